@@ -18,6 +18,8 @@ public class CnfgrtnEntty extends BsNtity {
     public long ThrshldDrtn;
     @ColumnInfo(name="ThrshldDeew-PointDifference")
     public long ThrshldDwPntDffrnc;
+    @ColumnInfo(name="thrshld_dewpoint_humidity")
+    public long ThrshldDwPntHmdt;
     @ColumnInfo(name="ThrshldSensorInterval")
     public long ThrshldSncNtrvll;
     @ColumnInfo(name="ThrshldSensorTimeZone")
