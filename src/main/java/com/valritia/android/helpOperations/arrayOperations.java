@@ -807,9 +807,9 @@ public class arrayOperations {
 	 * 1: input String
 	 */
 	public static int[] detectNumbersInString(String InputString){
-		// Returns character positions, not digit values, and '0' is never reported. Example:
-		// "a10b7" gives {1,4}. No digit gives null, and a null input throws.
-		String[] Numbers = {"1", "2", "3", "4", "5", "6", "7", "8", "9"}; //0 zählt nicht
+		// Returns character positions, not digit values. Example: "a10b7" gives {1,2,4}. No digit
+		// gives null, and a null input throws.
+		String[] Numbers = {"0", "1", "2", "3", "4", "5", "6", "7", "8", "9"};
 
 		int PositionPointer, temp2;
 		String SingleLetter;

@@ -712,9 +712,8 @@ class TablePresets {
                     //Adding UP sum of vecor
 
                     subWidthScaling[shortTimeCounter] = newColumnWidth;
-                    // subTableCell moves past every "Wert" data position, not a fixed three.
-                    if(dataPositions != null)
-                        subTableCell += dataPositions.length;
+                    // subTableCell moves past the three slots the value group took.
+                    subTableCell += 3;
                     shortTimeCounter++;
 
                 }

@@ -7,6 +7,6 @@ import java.lang.annotation.RetentionPolicy;
  * Source retention only. The int constant is inlined at each use.
  */
 @Retention(RetentionPolicy.SOURCE)
-public @interface Version {
+public @interface ReportVersion {
     int v1_0 = 0;
 }
