@@ -55,23 +55,15 @@ public class ShadowPdfDocument {
         }
     }
 
-    /** A text drawn on a page: where its baseline starts (in points), its size and colour. */
+    /** A text drawn on a page, with the start of its baseline in points. */
     public static final class Text {
         public final String text;
-        public final float x, y, size;
-        public final int color;
+        public final float x, y;
 
-        Text(String text, float x, float y, float size, int color) {
+        Text(String text, float x, float y) {
             this.text = text;
             this.x = x;
             this.y = y;
-            this.size = size;
-            this.color = color;
-        }
-
-        @Override
-        public String toString() {
-            return text;
         }
     }
 

@@ -29,7 +29,7 @@ public class ShadowPdfPageCanvas extends ShadowNativeCanvas {
     public void drawText(String text, float x, float y, Paint paint) {
         ShadowPdfDocument.Page page = ShadowPdfDocument.pageDrawnBy(canvas.getNativeCanvasWrapper());
         if (page != null)
-            page.texts.add(new ShadowPdfDocument.Text(text, x, y, paint.getTextSize(), paint.getColor()));
+            page.texts.add(new ShadowPdfDocument.Text(text, x, y));
         reflector(CanvasReflector.class, canvas).drawText(text, x, y, paint);
     }
 
