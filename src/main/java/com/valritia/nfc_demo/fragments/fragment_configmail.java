@@ -1,4 +1,4 @@
-package main.java.com.valritia.nfc_demo.fragments;
+package main.java.com.smt_elektronik.nfc_demo.fragments;
 
 import android.content.Intent;
 import android.content.SharedPreferences;
