@@ -1,0 +1,388 @@
+/*
+ * Stand-in for the phone: the host part of the app's start. Robolectric is the app's Android host here; this runs the
+ * launcher activity of the manifest under it and does what the phone and its user would do, read as simple commands
+ * from a script file (bash stubs/start). It plays the system: starts the activities and services the app asks for,
+ * hands results back, delivers a presented NFC tag to the activity in front. It does no app work itself.
+ *
+ * Commands, one a line (# starts a comment):
+ *   show                    the activity in front, its visible texts with view ids, open dialogs, new toasts
+ *   tap ID|TEXT             click the view with that id (a dialog's buttons: button1/button2/button3),
+ *                           or the one that shows that text
+ *   type ID TEXT            type TEXT into the view with that id
+ *   menu ID                 choose the options-menu item with that id
+ *   back                    press back
+ *   tag [IMAGE]             present the stand-in logger tag (default image, or the one named)
+ *   wait [SECONDS]          let the clock run (default 3 s) and wait for background work
+ *   screenshot FILE         write a PNG of the screen in front
+ *   mails                   the mails the stand-in SMTP server received
+ *   files                   the files the app wrote
+ */
+package com.valritia.stubs.host;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.app.Service;
+import android.app.Application;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Rect;
+import android.os.Looper;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CompoundButton;
+import android.widget.PopupMenu;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.time.Duration;
+import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.Deque;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
+
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp", shadows = {ShadowRealTabHost.class, ShadowRealTabHost.ShadowRealTabSpec.class})
+public class PhoneHost {
+
+    /** One activity the host has started, with the request code its starter waits on (-1: none). */
+    private static final class Screen {
+        final ActivityController<? extends Activity> controller;
+        final int requestCode;
+        boolean resumed = true;
+
+        Screen(ActivityController<? extends Activity> controller, int requestCode) {
+            this.controller = controller;
+            this.requestCode = requestCode;
+        }
+
+        Activity get() {
+            return controller.get();
+        }
+    }
+
+    private final Deque<Screen> stack = new ArrayDeque<>();
+    private final Set<Dialog> seenDialogs = new HashSet<>();
+    private int toastsShown;
+    private Application app;
+
+    @Test
+    public void run() throws Exception {
+        app = RuntimeEnvironment.getApplication();
+        shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_NFC, true);
+        PhoneDevices.start(app);
+        try {
+            Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
+            List<ResolveInfo> found = app.getPackageManager().queryIntentActivities(main, 0);
+            start(main.setClassName(app, found.get(0).activityInfo.name), -1);
+            String script = System.getProperty("phone.script");
+            List<String> lines = Files.readAllLines(Paths.get(script), StandardCharsets.UTF_8);
+            for (String line : lines) {
+                line = line.trim();
+                if (line.isEmpty() || line.startsWith("#")) continue;
+                System.out.println("> " + line);
+                try {
+                    command(line);
+                } catch (Exception e) {
+                    System.out.println("  failed: " + e);
+                }
+                try {
+                    // a user's step takes its time: the screen shows frames, posted work of that time runs
+                    for (int frame = 0; frame < 10; frame++) {
+                        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+                        if (!stack.isEmpty()) top().getWindow().getDecorView().draw(new Canvas(frameBuffer()));
+                    }
+                    settle();
+                } catch (RuntimeException e) {
+                    System.out.println("  the app crashed: " + e);
+                    for (StackTraceElement t : e.getStackTrace()) if (t.getClassName().contains("valritia") || t.getClassName().startsWith("main.")) System.out.println("    at " + t);
+                    return;
+                }
+            }
+        } finally {
+            PhoneDevices.stop();
+        }
+    }
+
+    private void command(String line) throws Exception {
+        String[] w = line.split("\\s+", 3);
+        switch (w[0]) {
+            case "show": show(); break;
+            case "tap": find(w[1]).performClick(); break;
+            case "type": ((TextView) find(w[1])).setText(w.length > 2 ? w[2] : ""); break;
+            case "menu": menu(w[1]); break;
+            case "back": back(); break;
+            case "tag": tag(w.length > 1 ? w[1] : null); break;
+            case "wait": waitFor(w.length > 1 ? Double.parseDouble(w[1]) : 3); break;
+            case "screenshot": screenshot(w[1]); break;
+            case "mails": PhoneDevices.printMails(); break;
+            case "files": files(); break;
+            default: System.out.println("  unknown command");
+        }
+    }
+
+    // ---- the activities and services the app starts ----
+
+    private void start(Intent intent, int requestCode) {
+        if (!stack.isEmpty() && stack.peek().resumed) {
+            stack.peek().controller.pause().stop();
+            stack.peek().resumed = false;
+        }
+        Class<? extends Activity> cls = activityClass(intent);
+        ActivityController<? extends Activity> c = Robolectric.buildActivity(cls, intent).setup();
+        stack.push(new Screen(c, requestCode));
+    }
+
+    @SuppressWarnings("unchecked")
+    private Class<? extends Activity> activityClass(Intent intent) {
+        try {
+            return (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Lets the main looper and the app's background threads run until nothing more happens. */
+    private void settle() throws Exception {
+        for (int round = 0; round < 200; round++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            boolean changed = handOver();
+            if (!changed && shadowOf(Looper.getMainLooper()).isIdle()) {
+                Thread.sleep(20);
+                shadowOf(Looper.getMainLooper()).idle();
+                if (!handOver() && shadowOf(Looper.getMainLooper()).isIdle()) return;
+            }
+        }
+    }
+
+    /** Starts what the app asked for, closes what it finished; true when something changed. */
+    private boolean handOver() {
+        boolean changed = false;
+        ShadowActivity.IntentForResult next;
+        while ((next = shadowOf(app).getNextStartedActivityForResult()) != null) {
+            changed = true;
+            shadowOf(app).getNextStartedActivity();
+            Intent i = next.intent;
+            if (i.getComponent() == null || !i.getComponent().getPackageName().equals(app.getPackageName())) {
+                System.out.println("  the app asks the system for: " + i);
+                continue;
+            }
+            System.out.println("  started: " + i.getComponent().getClassName());
+            start(i, next.requestCode);
+        }
+        Intent service;
+        while ((service = shadowOf(app).getNextStartedService()) != null) {
+            changed = true;
+            startService(service);
+        }
+        for (Screen done : new ArrayList<>(stack)) {
+            if (!done.get().isFinishing()) continue;
+            changed = true;
+            stack.remove(done);
+            if (done.resumed) done.controller.pause().stop();
+            done.controller.destroy();
+            System.out.println("  finished: " + done.get().getClass().getName());
+            if (stack.isEmpty()) continue;
+            ShadowActivity s = shadowOf(done.get());
+            if (done.requestCode >= 0) shadowOf(stack.peek().get()).callOnActivityResult(done.requestCode, s.getResultCode(), s.getResultIntent());
+        }
+        if (!stack.isEmpty() && !stack.peek().resumed && !top().isFinishing()) {
+            stack.peek().controller.restart().resume();
+            stack.peek().resumed = true;
+        }
+        return changed;
+    }
+
+    @SuppressWarnings("unchecked")
+    private void startService(Intent intent) {
+        try {
+            Class<? extends Service> cls = (Class<? extends Service>) Class.forName(intent.getComponent().getClassName());
+            System.out.println("  service started: " + cls.getName());
+            Robolectric.buildService(cls, intent).create().startCommand(0, 1);
+        } catch (ClassNotFoundException e) {
+            System.out.println("  unknown service: " + intent);
+        }
+    }
+
+    private Bitmap frame;
+
+    private Bitmap frameBuffer() {
+        View root = top().getWindow().getDecorView();
+        int w = Math.max(root.getWidth(), 1), h = Math.max(root.getHeight(), 1);
+        if (frame == null || frame.getWidth() != w || frame.getHeight() != h) frame = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
+        return frame;
+    }
+
+    private Activity top() {
+        return stack.peek().get();
+    }
+
+    // ---- the user's actions ----
+
+    private View find(String idName) {
+        Dialog d = openDialog();
+        View root = d != null ? d.getWindow().getDecorView() : top().getWindow().getDecorView();
+        int id = app.getResources().getIdentifier(idName, "id", app.getPackageName());
+        if (id == 0) id = app.getResources().getIdentifier(idName, "id", "android");
+        View v = id == 0 ? null : root.findViewById(id);
+        if (v == null) v = withText(root, idName);
+        if (v == null) throw new IllegalArgumentException("no view with id or text " + idName + " on screen");
+        return v;
+    }
+
+    /** the shown view with that text, or its clickable parent */
+    private static View withText(View v, String text) {
+        if (!v.isShown() || !v.getGlobalVisibleRect(new Rect())) return null;
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
+            View c = v;
+            while (!c.isClickable() && c.getParent() instanceof View) c = (View) c.getParent();
+            return c.isClickable() ? c : v;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View found = withText(((ViewGroup) v).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private void menu(String idName) {
+        Activity a = top();
+        int id = app.getResources().getIdentifier(idName, "id", app.getPackageName());
+        Menu menu = new PopupMenu(a, a.getWindow().getDecorView()).getMenu();
+        a.onCreateOptionsMenu(menu);
+        a.onPrepareOptionsMenu(menu);
+        MenuItem item = menu.findItem(id);
+        if (item == null || !item.isVisible()) throw new IllegalArgumentException("no menu item " + idName);
+        if (!menu.performIdentifierAction(id, 0)) a.onOptionsItemSelected(item);
+    }
+
+    private void back() {
+        Dialog d = openDialog();
+        if (d != null) d.onBackPressed();
+        else top().onBackPressed();
+    }
+
+    private void tag(String image) throws Exception {
+        Activity a = top();
+        Intent intent = PhoneDevices.tagIntent(image);
+        System.out.println("  tag presented to " + a.getClass().getName());
+        stack.peek().controller.newIntent(intent);
+    }
+
+    private void waitFor(double seconds) throws Exception {
+        long end = System.currentTimeMillis() + 300;
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis((long) (seconds * 1000)));
+        do {
+            settle();
+            Thread.sleep(50);
+        } while (System.currentTimeMillis() < end || !shadowOf(Looper.getMainLooper()).isIdle());
+    }
+
+    // ---- what the user sees ----
+
+    private void show() {
+        Activity a = top();
+        System.out.println("  screen: " + a.getClass().getName() + " (title: " + a.getTitle() + ")");
+        dump(a.getWindow().getDecorView(), "    ");
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            if (!d.isShowing()) continue;
+            System.out.println("  dialog:");
+            dump(d.getWindow().getDecorView(), "    ");
+        }
+        List<Toast> toasts = shadowOf(app).getShownToasts();
+        for (int i = toastsShown; i < toasts.size(); i++) {
+            System.out.println("  toast: " + ReflectionHelpers.getField(shadowOf(toasts.get(i)), "text"));
+        }
+        toastsShown = toasts.size();
+    }
+
+    private Dialog openDialog() {
+        Dialog open = null;
+        for (Dialog d : ShadowDialog.getShownDialogs()) if (d.isShowing()) open = d;
+        return open;
+    }
+
+    private static void dump(View v, String indent) {
+        if (!v.isShown() || !v.getGlobalVisibleRect(new Rect())) return;
+        String id = v.getId() == View.NO_ID || v.getId() < 0x01000000 ? "" : "#" + name(v);
+        if (v instanceof TextView) {
+            TextView t = (TextView) v;
+            if (t.getText().length() > 0 || t.getHint() != null) {
+                System.out.println(indent + v.getClass().getSimpleName() + id + " \"" + t.getText() + "\""
+                        + (t.getHint() != null ? " hint \"" + t.getHint() + "\"" : "")
+                        + (v instanceof CompoundButton ? (((CompoundButton) v).isChecked() ? " [x]" : " [ ]") : ""));
+            }
+        } else if (!id.isEmpty() && !(v instanceof ViewGroup)) {
+            System.out.println(indent + v.getClass().getSimpleName() + id);
+        }
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) dump(g.getChildAt(i), indent + "  ");
+        }
+    }
+
+    private static String name(View v) {
+        try {
+            return v.getResources().getResourceEntryName(v.getId());
+        } catch (RuntimeException e) {
+            return Integer.toHexString(v.getId());
+        }
+    }
+
+    private void screenshot(String file) throws Exception {
+        Dialog d = openDialog();
+        View root = top().getWindow().getDecorView();
+        Bitmap bmp = Bitmap.createBitmap(Math.max(root.getWidth(), 1), Math.max(root.getHeight(), 1), Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bmp);
+        root.draw(canvas);
+        if (d != null) d.getWindow().getDecorView().draw(canvas);
+        File out = new File(file);
+        if (out.getParentFile() != null) out.getParentFile().mkdirs();
+        try (FileOutputStream o = new FileOutputStream(out)) {
+            bmp.compress(Bitmap.CompressFormat.PNG, 100, o);
+        }
+        System.out.println("  screenshot " + out.getAbsolutePath() + " " + bmp.getWidth() + "x" + bmp.getHeight());
+    }
+
+    private void files() {
+        list(app.getFilesDir(), "  ");
+        PhoneDevices.printDownloads(app);
+    }
+
+    private static void list(File dir, String indent) {
+        File[] all = dir.listFiles();
+        if (all == null) return;
+        for (File f : all) {
+            if (f.isDirectory()) list(f, indent);
+            else System.out.println(indent + f.getAbsolutePath() + " (" + f.length() + " bytes)");
+        }
+    }
+}
