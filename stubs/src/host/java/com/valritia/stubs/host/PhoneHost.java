@@ -11,6 +11,7 @@
  *   type ID TEXT            type TEXT into the view with that id
  *   menu ID                 choose the options-menu item with that id
  *   back                    press back
+ *   start CLASS             start an activity of the app by its intent (as `am start` would)
  *   tag [IMAGE]             present the stand-in logger tag (default image, or the one named)
  *   wait [SECONDS]          let the clock run (default 3 s) and wait for background work
  *   screenshot FILE         write a PNG of the screen in front
@@ -138,6 +139,7 @@ public class PhoneHost {
             case "type": ((TextView) find(w[1])).setText(w.length > 2 ? w[2] : ""); break;
             case "menu": menu(w[1]); break;
             case "back": back(); break;
+            case "start": start(new Intent().setClassName(app, w[1]), -1); break;
             case "tag": tag(w.length > 1 ? w[1] : null); break;
             case "wait": waitFor(w.length > 1 ? Double.parseDouble(w[1]) : 3); break;
             case "screenshot": screenshot(w[1]); break;
