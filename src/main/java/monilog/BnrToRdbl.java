@@ -339,7 +339,7 @@ public class BnrToRdbl{
 				final int[] code = hammingCodeCalc.generateDefaultCode(relevantBytesForCheckSumBitString, amountParityCheckBits);
 				final int[] resultHammingCode = hammingCodeCalc.calculation(code, amountParityCheckBits);
 				hammingResult = hammingCodeCalc.checkAndCorrect(relevantBytesForCheckSum,Arrays.copyOfRange(this.buffer,checksmVrsnLne_0+2,checksmVrsnLne_0+6));
-				int arrayIndex = (hammingResult.correctedPositions[0]>0?((int)(hammingResult.correctedPositions[0]/8L))-1:0); // Im Moment wird nur 1 fehler corrigiert
+				int arrayIndex = (int) ((hammingResult.correctedPositions[0]+Long.numberOfLeadingZeros(hammingResult.correctedPositions[0])-65)/8); // Im Moment wird nur 1 fehler corrigiert; the data bit is the code position less the parity slots up to it (positions 0 to 2 give byte 0)
 				lggr.debug("at this byte-position: " + arrayIndex + "(bitposition"
 						+ hammingResult.correctedPositions[0]
 						+ ") the bytevalue was changed from: " + (int) relevantBytesForCheckSum[arrayIndex] 

@@ -207,12 +207,15 @@ public class HammingCode {
         // syndrome.
         this.setBytesWithHammingParities(newCodeIn, parityIs, pwrTwoCount);
 
+        // A single flipped bit leaves the received code with odd overall parity. It is taken
+        // before the syndrome pass below changes the code.
+        final boolean isSnglBtRrr = generalFunctions.isOddParity(newCodeIn);
         // correcting the old generated device-File
         final int errBitPositionIs = getErrorBitPosition(newCodeIn, pwrTwoCount);
         return (new HandlingResult(
                 getCorrectFileBytesWithoutParityBits(bytesGenuine, newCodeIn),
                 new long[]{errBitPositionIs},
-                !generalFunctions.isOddParity(newCodeIn)
+                isSnglBtRrr
         ));
 
     }

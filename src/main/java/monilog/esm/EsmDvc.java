@@ -170,9 +170,9 @@ public class EsmDvc extends BnrToRdbl {
 	public final FileFormatVersionInf fileFormatInfo;
     /**
      * Index n−1 holds the GPS fix type that belongs to alarm source n, e.g. source 1 gives 9 and
-     * source 3 gives 5. There are six entries, so alarm sources run from 1 to 6.
+     * source 3 gives 5, and the dew point (source 7) gives 11, as in BnrToRdbl.lrmVntTpToGPSVntTpN01.
      */
-    ArrayList<Integer>  lrmVntTpToGPSVntTp = new ArrayList<Integer>(){{add(9);add(8);add(5);add(6);add(7);add(10);}};
+    ArrayList<Integer>  lrmVntTpToGPSVntTp = new ArrayList<Integer>(){{add(9);add(8);add(5);add(6);add(7);add(10);add(11);add(12);add(13);}};
     public final int psStrtDvc;
     private ArrayList<? extends GnrlStrctr> temporaryList;
     private long[] strctrsRpttns;
@@ -297,7 +297,7 @@ public class EsmDvc extends BnrToRdbl {
 		if (!(isNoDevice())   &&  (getDeviceTypeNdx() > 0)    &&  (dvcSpecfcPrprts != null) ){
 			lggr.debug("the deviceIndex is :"+getDeviceIndex()+", DeviceType :"+getDeviceTypeNdx()+", that is a :"+dvcSpecfcPrprts.getLongName().gtRdblId()+", number of structeres :"+getStrctrMnt()+", of this EsmDvc-object: "+this.toString()+", with this fileFormatVersionObjct: "+fileFormatInfo.toString()+" what has this deviceTypeNumber: "+fileFormatInfo.getDeviceTypeNdx());
 			strctrsTpLvl = new ArrayList<StructureClss>(getStrctrMnt());
-			blbHeaderDefinition = Arrays.copyOfRange(this.buffer, this.LnStrtEndLst.get(3)[0]+3, this.LnStrtEndLst.get(3)[1]+3);
+			blbHeaderDefinition = Arrays.copyOfRange(this.buffer, this.LnStrtEndLst.get(this.psStrtDvcCntnt)[0]+crsrPstn, this.LnStrtEndLst.get(this.psStrtDvcCntnt)[1]+3);
 
 			int thirdLineLngth=3;
 
@@ -312,7 +312,7 @@ public class EsmDvc extends BnrToRdbl {
 					// The checksum is taken before getStrctrData moves the cursor. It covers
 					// exactly the announced length, starting at the cursor on the device line, so
 					// this call has to stay ahead of the parsing.
-					int calculatedCheckSum = dataXORSumNll(LnStrtEndLst.get(psStrtDvcCntnt)[0]+crsrPstn,strctrsTpLvlLngth.get(k));
+					int calculatedCheckSum = dataXORSumNll(LnStrtEndLst.get(this.psStrtDvcCntnt)[0]+crsrPstn,strctrsTpLvlLngth.get(k));
 					if(calculatedCheckSum<0){calculatedCheckSum= calculatedCheckSum+256;}// the XOR sum is a signed byte, compared as 0..255
 
 					// Each call consumes the next byte, so the definition must open with '[' then
@@ -877,7 +877,7 @@ public class EsmDvc extends BnrToRdbl {
                    int indxGpsFixType = xtrctr.getIndxInRryLstOfHxId(gpsCrrntList.strctrVls, strctVrbl.GpsVntFixType);
                    Double lrmSrc = (Double) lstGnrlStrctr.get(j).gnrlStrctrFields.get(0).strctrVls.get(indxLrmSrc).getVarblVl();
                    // For alarm events, the alarm source, counted from 1, picks the expected fix
-                   // type from lrmVntTpToGPSVntTp. A source outside 1 to 6 lies outside that list.
+                   // type from lrmVntTpToGPSVntTp. A source outside 1 to 9 lies outside that list.
                    if(lrmSrc!=null && lrmVntTpToGPSVntTp.get(lrmSrc.intValue()-1).intValue()==gpsCrrntList.strctrVls.get(indxGpsFixType).getVarblVl().intValue()) {
                 	               return setGPStoVnt(lstGnrlStrctr,positionCrrntGPSEntryInLst, timeEvntNxt, vntText, j, strktrEntrTmStmp);
                    }
@@ -936,7 +936,7 @@ private void fullfillCrrctnPshFltr(int scnnngPush, int p, int strctrIndexWhereFl
  * rcrdPrdPushFllter has to be a valid index into pshFilter.
  */
 private double getRealPshFlter(int     rcrdPrdPushFllter, int scnnngPush) {
-	return (double)pshFilter[rcrdPrdPushFllter]*(scnnngPush/2000);
+	return (double)pshFilter[rcrdPrdPushFllter]*(scnnngPush/2000.0);
 }
 /**
  * Scales duration, push end and force by sample interval × scanning / 2048. For example, value 10

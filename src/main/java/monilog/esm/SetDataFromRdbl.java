@@ -1,11 +1,14 @@
 package main.java.monilog.esm;
 
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.zip.CRC32;
 
 import main.java.monilog.BnrToRdbl;
 import main.java.monilog.DvcNdxMppng;
 import main.java.monilog.GnrlFnctns;
 import main.java.monilog.strctVrbl;
+import main.java.general.fileErrorCorrection.HammingCode;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
@@ -76,8 +79,10 @@ public class SetDataFromRdbl {
                 }
             } else if (dfndStrctur.getEffectiveData().size() == 0 ||
                     dfndStrctur.getEffectiveData().get(0).size() == 0) {
+                // the lines of a structure this parser does not know go back as they were read, at the same place
+                byte[] rwFl = dvc.getCloneOfRawFileBytes();
                 for (int i1 = 0; dvc.getStrctrRptns()[i] > 0 && i1 < dvc.getStrctrRptns()[i]; i1++) {
-                    byte[] blb = new byte[(int) dfndStrctur.getLvl2StrctrLngth()];
+                    byte[] blb = Arrays.copyOfRange(rwFl, totalToRndEnvShft, totalToRndEnvShft + (int) (dfndStrctur.getLvl2StrctrLngth() * dfndStrctur.getMltplctr()) + 2);
                     blb[blb.length - 2] = 13;
                     blb[blb.length - 1] = 10;
                     totalToRndEnvShft = (int) writeToDjstdFile(jstdDjstdblb, blb, totalToRndEnvShft);
@@ -93,25 +98,50 @@ public class SetDataFromRdbl {
 
     public <T extends BnrToRdbl> void setCheckSums
             (byte[] jstdBlob, T rdbl, int totalToRndEnvShft) {
+        if (rdbl instanceof EsmDvc && ((EsmDvc) rdbl).fileFormatInfo.getFileFormatVersionNumber() == 3) {
+            // version 3 ends the device with a line of checksum version 3, Hamming parities and CRC32 of the device body
+            EsmDvc dvc = (EsmDvc) rdbl;
+            byte[] body = Arrays.copyOfRange(jstdBlob, dvc.LnStrtEndLst.get(dvc.psStrtDvc + 1)[0], totalToRndEnvShft);
+            HammingCode hmmngCd = HammingCode.getInstance();
+            String bits = gf.toBitString(body);
+            int prtyBts = hmmngCd.getAmountParityCheckBits(bits);
+            CRC32 crc = new CRC32();
+            crc.update(body);
+            totalToRndEnvShft = writeToDjstdFile(jstdBlob, gf.getBytesFromNumber(3L, 2), totalToRndEnvShft);
+            totalToRndEnvShft = writeToDjstdFile(jstdBlob, Arrays.copyOf(gf.toBytesFromInts(hmmngCd.calculation(hmmngCd.generateDefaultCode(bits, prtyBts), prtyBts)), 4), totalToRndEnvShft);
+            totalToRndEnvShft = writeToDjstdFile(jstdBlob, gf.getBytesFromNumber(crc.getValue(), 4), totalToRndEnvShft);
+            writeToDjstdFile(jstdBlob, new byte[]{13, 10}, totalToRndEnvShft);
+            return;
+        }
         long dSm = gf.dataSum(totalToRndEnvShft, jstdBlob);
         long XORSm = gf.dataXORSum(totalToRndEnvShft, jstdBlob);
 
         byte[] dSmAsArray = gf.getBytesFromNumber(dSm, 4);
         byte[] XorAsArray = gf.getBytesFromNumber(XORSm, 4);
-        writeToDjstdFile(jstdBlob, new byte[]{}, totalToRndEnvShft);
+        writeToDjstdFile(jstdBlob, new byte[]{13, 10}, totalToRndEnvShft);
         totalToRndEnvShft += 2;
         writeToDjstdFile(jstdBlob, dSmAsArray, totalToRndEnvShft);
         totalToRndEnvShft += 4;
         writeToDjstdFile(jstdBlob, XorAsArray, totalToRndEnvShft);
-        writeToDjstdFile(jstdBlob, new byte[]{}, totalToRndEnvShft + 4);
+        writeToDjstdFile(jstdBlob, new byte[]{13, 10}, totalToRndEnvShft + 4);
     }
 
 
     public int writeHeaderLines(EsmDvc dvc, int totalToRndEnvShft, byte[] jstdDjstdblb) {
+        // version 3 adds the checksum line of the comments, the body length and the device comment
+        boolean isVrsn3 = dvc.fileFormatInfo.getFileFormatVersionNumber() == 3;
         totalToRndEnvShft = (int) writeToDjstdFile(jstdDjstdblb, dvc.getFirstThreeCmmntsBlob(),
                 totalToRndEnvShft);
+        if (isVrsn3) totalToRndEnvShft = writeToDjstdFile(jstdDjstdblb, Arrays.copyOfRange(dvc.getCloneOfRawFileBytes(),
+                dvc.LnStrtEndLst.get(3)[0], dvc.LnStrtEndLst.get(3)[1] + 3), totalToRndEnvShft);
         totalToRndEnvShft = (int) writeToDjstdFile(jstdDjstdblb, dvc.getFourthLineBlob(),
                 totalToRndEnvShft);
+        if (isVrsn3) {
+            totalToRndEnvShft = writeToDjstdFile(jstdDjstdblb, gf.getBytesFromNumber((long) dvc.getParseableFileLength(), 4), totalToRndEnvShft);
+            totalToRndEnvShft = writeToDjstdFile(jstdDjstdblb, new byte[]{13, 10}, totalToRndEnvShft);
+            totalToRndEnvShft = writeToDjstdFile(jstdDjstdblb, dvc.getCommentsDvcBlob(), totalToRndEnvShft);
+            totalToRndEnvShft = writeToDjstdFile(jstdDjstdblb, new byte[]{(byte) dvc.getStrctrMnt()}, totalToRndEnvShft);
+        }
         totalToRndEnvShft = (int) writeToDjstdFile(jstdDjstdblb, dvc.blbHeaderDefinition,
                 totalToRndEnvShft);
         totalToRndEnvShft = (int) writeToDjstdFile(jstdDjstdblb, dvc.blbEffctvStrctrDtMnt,

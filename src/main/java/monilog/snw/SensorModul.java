@@ -574,11 +574,11 @@ public ArrayList<Integer>
 		
 		thrshldFrRgstrtnVlR = (double) ((double) clcltBnrToDcml(2, lnCrrntt) / 1000 );
 		
-		thrshldFrRgstrtnStrngth = (int) clcltBnrToDcml(2, lnCrrntt) / 100;
+		thrshldFrRgstrtnStrngth = (double) clcltBnrToDcml(2, lnCrrntt) / 100;
 		
 		thrshldFrRgstrtnTrm = (double) ((double) clcltBnrToDcml(2, lnCrrntt) / 1000 );
 		
-		thrshldFrLrmPshVlR = (int) clcltBnrToDcml(2, lnCrrntt) / 1000;
+		thrshldFrLrmPshVlR = (double) clcltBnrToDcml(2, lnCrrntt) / 1000;
 		
 		thrshldFrLrmPrssrHgh =  (double) clcltBnrToDcml(2, lnCrrntt) ;
 		
@@ -1177,8 +1177,8 @@ public ArrayList<Integer>
 	
 	
 	/**
-	 * Bits 0 to 2 form a value 0 to 7. 1 gives "endless", 2 "Lithium", 0 "nothing", and 3 to 7 an
-	 * empty string.
+	 * Bits 0 to 2 form a value 0 to 7. 1 gives "endless", 2 "Lithium", 3 "Alkaline", 0 "nothing",
+	 * and 4 to 7 an empty string.
 	 */
 	private String getBttrySrcTp  (int position) {								
 		return (( 0 + ((buffer[(int) position] >> 0 ) & 1) * ((int)1 << (0))) + 
@@ -1192,7 +1192,7 @@ public ArrayList<Integer>
 					: ( (0 + ((buffer[(int) position] >> 0 ) & 1) * ((int)1 << (0))) + 
 				        ((buffer[(int) position] >> 1 ) & 1) * ((int)1 << (1)) +
 				        ((buffer[(int) position] >> 2 ) & 1) * ((int)1 << (2))
-				        ) == 1 ? "Alkaline" 
+				        ) == 3 ? "Alkaline" 
 					    : ( (0 + ((buffer[(int) position] >> 0 ) & 1) * ((int)1 << (0))) + 
 				        ((buffer[(int) position] >> 1 ) & 1) * ((int)1 << (1)) +
 				        ((buffer[(int) position] >> 2 ) & 1) * ((int)1 << (2))

@@ -195,7 +195,7 @@ public class SimplifiedParsedInformation {
      */
     private <E extends BscSmplfctnStrctr> void setAllParents(ArrayList<E> list, MeterPrprts parent) {
     	
-    	if( !gf.getIsRryMpty( gf.arryFrmArrayList(list))) { //damit setParent nur bei Listen mit zumindest 1 Element aufgerufen wird
+    	if( !gf.getIsRryMpty( list.toArray())) { //damit setParent nur bei Listen mit zumindest 1 Element aufgerufen wird
     		//set the parent for each simplification-object in each array
         	for (int i = 0; i < list.size(); i++) {
     			setAllParents(list.get(i), parent, true);
