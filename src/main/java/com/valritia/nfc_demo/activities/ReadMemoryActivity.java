@@ -118,6 +118,8 @@ public class ReadMemoryActivity extends BaseActivity implements AfterProcessAtte
 
         Intent intent = getIntent();
         Tag tag = intent.getParcelableExtra(NfcAdapter.EXTRA_TAG);
+        // the read of a tag in the launch intent starts here, before onResume's initVariables
+        tv_tap_tag = findViewById(R.id.tv_textTap);
         if(tag != null){
             // check for Ntag
             if(Ntag_I2C_Demo.isTagPresent(tag)){
@@ -389,6 +391,7 @@ public class ReadMemoryActivity extends BaseActivity implements AfterProcessAtte
 
     public void showAuthDialog() {
         Intent authActivity = new Intent(this, AuthActivity.class).putExtras(MainActivity.getNfcIntent());
+        startActivity(authActivity);
         Toast.makeText(this, feedbackErrorNFCReadout, Toast.LENGTH_LONG).show();
     }
 

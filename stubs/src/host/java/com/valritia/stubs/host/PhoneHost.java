@@ -8,9 +8,11 @@
  *   show                    the activity in front, its visible texts with view ids, open dialogs, new toasts
  *   tap ID|TEXT             click the view with that id (a dialog's buttons: button1/button2/button3),
  *                           or the one that shows that text
- *   type ID TEXT            type TEXT into the view with that id
+ *   type ID|- TEXT          type TEXT into the view with that id (-: the text field with the focus, else the
+ *                           first one of the open dialog or the screen)
  *   menu ID                 choose the options-menu item with that id
  *   back                    press back
+ *   allow / deny            answer the system's dialog that asks for a permission the app requests
  *   start CLASS             start an activity of the app by its intent (as `am start` would)
  *   tag [IMAGE]             present the stand-in logger tag (default image, or the one named)
  *   wait [SECONDS]          let the clock run (default 3 s) and wait for background work
@@ -33,11 +35,13 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.os.Looper;
+import android.os.Parcel;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CompoundButton;
+import android.widget.EditText;
 import android.widget.PopupMenu;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -91,6 +95,7 @@ public class PhoneHost {
     private final Deque<Screen> stack = new ArrayDeque<>();
     private final Set<Dialog> seenDialogs = new HashSet<>();
     private int toastsShown;
+    private ShadowActivity.IntentForResult permissionRequest;
     private Application app;
 
     @Test
@@ -136,9 +141,11 @@ public class PhoneHost {
         switch (w[0]) {
             case "show": show(); break;
             case "tap": find(w[1]).performClick(); break;
-            case "type": ((TextView) find(w[1])).setText(w.length > 2 ? w[2] : ""); break;
+            case "type": ((TextView) (w[1].equals("-") ? textField() : find(w[1]))).setText(w.length > 2 ? w[2] : ""); break;
             case "menu": menu(w[1]); break;
             case "back": back(); break;
+            case "allow": answerPermissions(true); break;
+            case "deny": answerPermissions(false); break;
             case "start": start(new Intent().setClassName(app, w[1]), -1); break;
             case "tag": tag(w.length > 1 ? w[1] : null); break;
             case "wait": waitFor(w.length > 1 ? Double.parseDouble(w[1]) : 3); break;
@@ -152,6 +159,19 @@ public class PhoneHost {
     // ---- the activities and services the app starts ----
 
     private void start(Intent intent, int requestCode) {
+        intent = delivered(intent);
+        if ((intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0) {
+            // the instance of that activity and all above it go; a new one takes its place
+            boolean found = false;
+            for (Screen s : stack) found |= s.get().getClass().getName().equals(intent.getComponent().getClassName());
+            while (found && !stack.isEmpty()) {
+                Screen s = stack.pop();
+                if (s.resumed) s.controller.pause().stop();
+                s.controller.destroy();
+                System.out.println("  finished: " + s.get().getClass().getName());
+                if (s.get().getClass().getName().equals(intent.getComponent().getClassName())) break;
+            }
+        }
         if (!stack.isEmpty() && stack.peek().resumed) {
             stack.peek().controller.pause().stop();
             stack.peek().resumed = false;
@@ -159,6 +179,18 @@ public class PhoneHost {
         Class<? extends Activity> cls = activityClass(intent);
         ActivityController<? extends Activity> c = Robolectric.buildActivity(cls, intent).setup();
         stack.push(new Screen(c, requestCode));
+    }
+
+    /** an intent as the system hands it to an activity: through a parcel */
+    private static Intent delivered(Intent intent) {
+        Parcel p = Parcel.obtain();
+        try {
+            intent.writeToParcel(p, 0);
+            p.setDataPosition(0);
+            return Intent.CREATOR.createFromParcel(p);
+        } finally {
+            p.recycle();
+        }
     }
 
     @SuppressWarnings("unchecked")
@@ -191,6 +223,12 @@ public class PhoneHost {
             changed = true;
             shadowOf(app).getNextStartedActivity();
             Intent i = next.intent;
+            if (PackageManager.ACTION_REQUEST_PERMISSIONS.equals(i.getAction())) {
+                permissionRequest = next;
+                System.out.println("  the system asks the user: allow " + String.join(", ",
+                        i.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES)) + "? (allow/deny)");
+                continue;
+            }
             if (i.getComponent() == null || !i.getComponent().getPackageName().equals(app.getPackageName())) {
                 System.out.println("  the app asks the system for: " + i);
                 continue;
@@ -258,6 +296,25 @@ public class PhoneHost {
         return v;
     }
 
+    /** the text field with the focus, else the first one of the open dialog or the screen */
+    private View textField() {
+        Dialog d = openDialog();
+        View root = d != null ? d.getWindow().getDecorView() : top().getWindow().getDecorView();
+        View f = root.findFocus();
+        return f instanceof EditText ? f : firstEditText(root);
+    }
+
+    private static View firstEditText(View v) {
+        if (v instanceof EditText) return v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View found = firstEditText(((ViewGroup) v).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
     /** the shown view with that text, or its clickable parent */
     private static View withText(View v, String text) {
         if (!v.isShown() || !v.getGlobalVisibleRect(new Rect())) return null;
@@ -292,11 +349,22 @@ public class PhoneHost {
         else top().onBackPressed();
     }
 
+    /** the user's answer to the system's permission dialog */
+    private void answerPermissions(boolean allow) {
+        if (permissionRequest == null) throw new IllegalStateException("no permission is asked for");
+        String[] names = permissionRequest.intent.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES);
+        int[] results = new int[names.length];
+        for (int i = 0; i < names.length; i++) results[i] = allow ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED;
+        if (allow) shadowOf(app).grantPermissions(names);
+        top().onRequestPermissionsResult(permissionRequest.requestCode, names, results);
+        permissionRequest = null;
+    }
+
     private void tag(String image) throws Exception {
         Activity a = top();
         Intent intent = PhoneDevices.tagIntent(image);
         System.out.println("  tag presented to " + a.getClass().getName());
-        stack.peek().controller.newIntent(intent);
+        stack.peek().controller.newIntent(delivered(intent));
     }
 
     private void waitFor(double seconds) throws Exception {
