@@ -40,7 +40,7 @@ public class Cnfgrtns extends BaseActivity implements AfterProcessAttempt {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = ActivityCnfgrtnsBinding.inflate(getLayoutInflater());
-        setContentView(R.layout.activity_cnfgrtns);
+        setContentView(binding.getRoot());
 
         initVariables();
     }
@@ -59,6 +59,8 @@ public class Cnfgrtns extends BaseActivity implements AfterProcessAttempt {
             if (twinFrgmnt != null){
                 fmu.beginTransaction().remove(twinFrgmnt).commit();
             }
+            binding.slidingTabsCnfgrtn.setVisibility(View.VISIBLE);
+            binding.vpPager.setVisibility(View.VISIBLE);
             ViewPager vpobjcts = findViewById(R.id.vpPager);
             adapterViewPager = new MyPageAdapter(fmu, getString(R.string.titlePasswordShort), getString(R.string.titleMailsettingsShort), getString(R.string.other));
             vpobjcts.setAdapter(adapterViewPager);
@@ -87,6 +89,7 @@ public class Cnfgrtns extends BaseActivity implements AfterProcessAttempt {
             // show the login fragment instead of the tabs
         FragmentTransaction ft = fmu.beginTransaction();
         LoginSsntlFragment loginSsntl = new LoginSsntlFragment(this);
+            if (fmu.findFragmentByTag(pwd_tag_name) == null)
             ft.add(R.id.head_container_cnfg_login, loginSsntl, pwd_tag_name).commit();
         }
     }
@@ -151,18 +154,18 @@ public class Cnfgrtns extends BaseActivity implements AfterProcessAttempt {
 
         @Override
         public Fragment getItem(int position) {
-            if (frgmntLst.size() == 0) {
+            if (position == 0) {
                 String thesituation = "somewhat";
                 log.info("the pwd-setter at this position -" + position + "- is :" + Fragment_setPwd.newInstance(position, thesituation));
                 frgmntLst.add(Fragment_setPwd.newInstance(position, "irgendwas"));
-                return frgmntLst.get(0);
+                return frgmntLst.get(frgmntLst.size() - 1);
             }
-            else if (frgmntLst.size() == 1) {
+            else if (position == 1) {
                 frgmntLst.add(Fragment_mailAddressGrgtd.newInstance(position, "nochwas"));
-                return frgmntLst.get(1);
-            } else if (frgmntLst.size() == 2) {
+                return frgmntLst.get(frgmntLst.size() - 1);
+            } else if (position == 2) {
                 frgmntLst.add(Fragment_pdf_report_sttngs.newInstance(position, "das"));
-                return frgmntLst.get(2);
+                return frgmntLst.get(frgmntLst.size() - 1);
             }
             return frgmntLst.get(position);
         }

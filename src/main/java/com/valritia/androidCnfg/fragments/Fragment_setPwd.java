@@ -154,7 +154,7 @@ public class Fragment_setPwd extends BaseFragment {
             etFields.get(ii).setEnabled(true);
         }
 
-        wantStoreKlc = true;
+        wantStoreKlc = false;
 
         new Handler()
                 .postDelayed(()-> evaluateKlc(), 10);

@@ -11,6 +11,7 @@ import android.content.SharedPreferences;
 import android.os.Looper;
 import android.preference.PreferenceManager;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.EditText;
 
@@ -66,5 +67,23 @@ public class InitialCnfgrtnsTest {
         assertEquals("admin@logger.test", prefs.getString(keys[0], ""));
         assertEquals("y", prefs.getString(checkedKeys[0], ""));
         assertTrue(setup.isFinishing());
+    }
+
+    @Test
+    public void eachReceiverRowStandsOnce() {
+        Context app = RuntimeEnvironment.getApplication();
+        PreferenceManager.getDefaultSharedPreferences(app).edit().putString(app.getString(R.string.password), "secret1").commit();
+        // as the read screen opens it when no reset address is stored
+        InitialCnfgrtns setup = Robolectric.buildActivity(InitialCnfgrtns.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        assertEquals(6, count(setup.findViewById(android.R.id.content), R.id.et_text));
+    }
+
+    private static int count(View v, int id) {
+        int n = v.getId() == id ? 1 : 0;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) n += count(((ViewGroup) v).getChildAt(i), id);
+        }
+        return n;
     }
 }

@@ -23,22 +23,18 @@ public class CheckableEditText extends BscChckblEditText {
 
     public CheckableEditText(Context context) {
         super(context);
-        initializeViews(context);
     }
 
     public CheckableEditText(Context context, AttributeSet attrs) {
         super(context, attrs);
-        initializeViews(context);
     }
 
     public CheckableEditText(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        initializeViews(context);
     }
 
     public CheckableEditText(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
         super(context, attrs, defStyleAttr, defStyleRes);
-        initializeViews(context);
     }
 
     @Override
