@@ -7,7 +7,7 @@
  * Commands, one a line (# starts a comment):
  *   show                    the activity in front, its visible texts with view ids, open dialogs, new toasts
  *   tap ID|TEXT             click the view with that id (a dialog's buttons: button1/button2/button3),
- *                           or the one that shows that text
+ *                           or the one that shows that text; ID may be PARENT/ID for a view inside another
  *   type ID|- TEXT          type TEXT into the view with that id (-: the text field with the focus, else the
  *                           first one of the open dialog or the screen)
  *   menu ID                 choose the options-menu item with that id
@@ -288,9 +288,13 @@ public class PhoneHost {
     private View find(String idName) {
         Dialog d = openDialog();
         View root = d != null ? d.getWindow().getDecorView() : top().getWindow().getDecorView();
-        int id = app.getResources().getIdentifier(idName, "id", app.getPackageName());
-        if (id == 0) id = app.getResources().getIdentifier(idName, "id", "android");
-        View v = id == 0 ? null : root.findViewById(id);
+        View v = root;
+        // PARENT/ID: the view with that id inside the one with the parent id
+        for (String part : idName.split("/")) {
+            int id = app.getResources().getIdentifier(part, "id", app.getPackageName());
+            if (id == 0) id = app.getResources().getIdentifier(part, "id", "android");
+            v = id == 0 || v == null ? null : v.findViewById(id);
+        }
         if (v == null) v = withText(root, idName);
         if (v == null) throw new IllegalArgumentException("no view with id or text " + idName + " on screen");
         return v;
