@@ -15,10 +15,15 @@ import java.util.Arrays;
  * framework's NfcA/MifareUltralight classes and the app's reader run unchanged. It answers each
  * command from its page memory: two sectors of 256 pages of 4 bytes; sector 0 pages 0-3 hold
  * UID, lock bytes and CC, pages 4-0xE1 and all of sector 1 the user memory, pages 0xE3-0xE7 the
- * configuration (AUTH0, ACCESS, PWD, PACK, PT_I2C). Commands: GET_VERSION, READ, FAST_READ,
- * SECTOR_SELECT (its second packet gets no answer: the passive ACK), WRITE, PWD_AUTH. A NAK
- * (one byte 0x00) halts the chip until the phone re-activates it (connect/reconnect), which also
- * ends an authentication.
+ * password configuration (AUTH0, ACCESS, PWD, PACK, PT_I2C), 0xE8-0xE9 the configuration registers
+ * (NC_REG, LAST_NDEF_BLOCK, SRAM_MIRROR_BLOCK, WDT_LS, WDT_MS, I2C_CLOCK_STR, REG_LOCK, RFU; as
+ * delivered), 0xEC-0xED the session registers (loaded from them at power-on, NS_REG in place of
+ * REG_LOCK), 0xF0-0xFF the SRAM window of the pass-through. Behind the chip sits the logger's board
+ * on I2C: it has switched the pass-through on and passes each SRAM block the phone writes back to
+ * it (SRAM_RF_READY until the phone has read the last page). Commands: GET_VERSION, READ,
+ * FAST_READ, SECTOR_SELECT (its second packet gets no answer: the passive ACK), WRITE, FAST_WRITE
+ * (SRAM only), PWD_AUTH. A NAK (one byte 0x00) halts the chip until the phone re-activates it
+ * (connect/reconnect), which also ends an authentication.
  */
 public class NtagTagService extends INfcTag.Stub {
 
@@ -26,6 +31,10 @@ public class NtagTagService extends INfcTag.Stub {
     /** ACCESS: NFC_PROT, reading needs the password too; PT_I2C: 2K_PROT, sector 1 is protected too. */
     public static final int NFC_PROT = 0x80, PROT_2K = 0x08;
     public static final int LAST_USER_PAGE_SECTOR0 = 0xE1, PAGES = 256;
+    public static final int CONFIG = 0xE8, SESSION = 0xEC, SRAM = 0xF0;
+    /** Session NC_REG: PTHRU_ON_OFF; NS_REG (byte 6): SRAM_RF_READY, RF_FIELD_PRESENT. */
+    private static final int PTHRU_ON_OFF = 0x40, NS_REG = 6, SRAM_RF_READY = 0x08, RF_FIELD_PRESENT = 0x01;
+    private static final byte[] CONFIG_DELIVERED = {0x01, 0x00, (byte) 0xF8, 0x48, 0x08, 0x01, 0x00, 0x00};
     private static final byte ACK = 0x0A;
     private static final int HANDLE = 1;
 
@@ -36,6 +45,7 @@ public class NtagTagService extends INfcTag.Stub {
     private int sector;
     private boolean selecting, authenticated, halted;
     private boolean present = true;
+    private boolean faultyBoard;
 
     /** A chip whose memory holds the image from page 0 on (user memory of sector 0, then sector 1), unprotected. */
     public NtagTagService(byte[] image) {
@@ -47,6 +57,10 @@ public class NtagTagService extends INfcTag.Stub {
         }
         uid = Arrays.copyOf(image, 7);
         sectors[0][AUTH0 * 4 + 3] = (byte) 0xFF;
+        System.arraycopy(CONFIG_DELIVERED, 0, sectors[0], CONFIG * 4, 8);
+        System.arraycopy(CONFIG_DELIVERED, 0, sectors[0], SESSION * 4, 6);
+        sectors[0][SESSION * 4] |= PTHRU_ON_OFF;
+        sectors[0][SESSION * 4 + NS_REG] = RF_FIELD_PRESENT;
     }
 
     /** Protects the pages from auth0 on (and sector 1) with the password; readProtected also for reading. */
@@ -56,6 +70,12 @@ public class NtagTagService extends INfcTag.Stub {
         sectors[0][AUTH0 * 4 + 3] = (byte) auth0;
         sectors[0][ACCESS * 4] = (byte) (readProtected ? NFC_PROT : 0);
         sectors[0][PT_I2C * 4] = (byte) PROT_2K;
+        return this;
+    }
+
+    /** The board behind the chip passes the SRAM blocks back with their first byte changed. */
+    public NtagTagService faultyBoard() {
+        faultyBoard = true;
         return this;
     }
 
@@ -103,6 +123,8 @@ public class NtagTagService extends INfcTag.Stub {
                 return new byte[]{ACK};
             case (byte) 0xA2:
                 return write(cmd[1] & 0xFF, Arrays.copyOfRange(cmd, 2, 6));
+            case (byte) 0xA6:
+                return fastWrite(cmd[1] & 0xFF, cmd[2] & 0xFF, Arrays.copyOfRange(cmd, 3, cmd.length));
             case 0x1B:
                 if (!Arrays.equals(Arrays.copyOfRange(cmd, 1, 5), password)) return nak();
                 authenticated = true;
@@ -119,12 +141,24 @@ public class NtagTagService extends INfcTag.Stub {
             if (blocked(p, (sectors[0][ACCESS * 4] & NFC_PROT) != 0)) return nak();
             if (sector == 0 && (p == PWD || p == PACK)) continue;
             System.arraycopy(sectors[sector], p * 4, out, (page - from) * 4, 4);
+            if (sector == 0 && p == PAGES - 1) sectors[0][SESSION * 4 + NS_REG] &= ~SRAM_RF_READY;
         }
         return out;
     }
 
+    /** FAST_WRITE into the SRAM window; a block that ends on its last page goes to the board, which writes it back. */
+    private byte[] fastWrite(int from, int to, byte[] data) {
+        if (sector != 0 || from < SRAM || to >= PAGES || to < from || data.length != (to - from + 1) * 4) return nak();
+        System.arraycopy(data, 0, sectors[0], from * 4, data.length);
+        if (to == PAGES - 1) {
+            if (faultyBoard) sectors[0][SRAM * 4] ^= (byte) 0xFF;
+            sectors[0][SESSION * 4 + NS_REG] |= SRAM_RF_READY;
+        }
+        return new byte[]{ACK};
+    }
+
     private byte[] write(int page, byte[] data) {
-        if (page < 2 || blocked(page, true)) return nak();
+        if ((sector == 0 && page < 2) || blocked(page, true)) return nak();
         if (sector == 0 && page == PWD) password = data;
         else System.arraycopy(data, 0, sectors[sector], page * 4, 4);
         return new byte[]{ACK};
