@@ -172,7 +172,7 @@ public class Ntag_I2C_Demo {
 
     /** The chip's GET_VERSION answer: vendor, product type, product versions, storage size, protocol. */
     public byte[] getVersion() throws IOException, CommandNotSupportedException {
-        is2k();
+        is2k(); // asks the chip once
         return version.clone();
     }
 
@@ -216,9 +216,9 @@ public class Ntag_I2C_Demo {
     /** Writes the configuration as getConfigRegisters gives it; AUTH0 last, so that it protects nothing written here. */
     public void writeConfigRegisters(byte[] cnfg) throws IOException, ConfigurationRegsException {
         try {
+            selectSector(0);
             for (int page : new int[]{PAGE_CONFIG, PAGE_CONFIG + 1, PAGE_PT_I2C, PAGE_ACCESS, PAGE_AUTH0}) {
                 int at = (page - PAGE_AUTH0) * 4;
-                selectSector(0);
                 command(new byte[]{WRITE, (byte) page, cnfg[at], cnfg[at + 1], cnfg[at + 2], cnfg[at + 3]});
             }
         } catch (CommandNotSupportedException e) {
