@@ -34,6 +34,7 @@ import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Rect;
+import android.graphics.drawable.Drawable;
 import android.os.Looper;
 import android.os.Parcel;
 import android.view.Menu;
@@ -42,6 +43,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CompoundButton;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.PopupMenu;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -414,7 +416,11 @@ public class PhoneHost {
                         + (t.getHint() != null ? " hint \"" + t.getHint() + "\"" : "")
                         + (v instanceof CompoundButton ? (((CompoundButton) v).isChecked() ? " [x]" : " [ ]") : ""));
             }
-        } else if (!id.isEmpty() && !(v instanceof ViewGroup)) {
+        } else if (v instanceof ImageView && ((ImageView) v).getDrawable() != null) {
+            Drawable img = ((ImageView) v).getDrawable();
+            System.out.println(indent + v.getClass().getSimpleName() + id + " [image " + img.getIntrinsicWidth() + "x" + img.getIntrinsicHeight() + "]");
+        } else if (!id.isEmpty() && (!(v instanceof ViewGroup) || !v.getClass().getName().startsWith("android"))) {
+            // a view of its own, or a view group of the app's or its libraries' own kind
             System.out.println(indent + v.getClass().getSimpleName() + id);
         }
         if (v instanceof ViewGroup) {
