@@ -1,3 +1,4 @@
+// Stand-in (host) for the data logger's own file in its NFC chip's memory, written from a readable description.
 package com.valritia.stubs.nfc;
 
 import java.io.ByteArrayOutputStream;

@@ -1,3 +1,4 @@
+// Stand-in (host) for what the data logger keeps in its NFC chip's memory: a 24-byte head and its file.
 package com.valritia.stubs.nfc;
 
 import static com.valritia.stubs.nfc.LoggerFile.FLAG;

@@ -1,3 +1,4 @@
+// Stand-in (host) for the logger's NFC chip behind the phone's NFC service: an INfcTag answering from page memory.
 package com.valritia.stubs.nfc;
 
 import android.nfc.INfcTag;

@@ -1,3 +1,4 @@
+// Stand-in (host) for Robolectric's flag-only shadow of BasicTagTechnology: lets the framework's connect/close run.
 package com.valritia.stubs.nfc;
 
 import org.robolectric.annotation.Implements;

@@ -1,3 +1,4 @@
+// Stand-in (host) for the native PDF renderer behind android.graphics.pdf.PdfDocument: pages on bitmaps, PDF by PDFBox.
 package com.valritia.stubs.pdf;
 
 import android.graphics.Bitmap;

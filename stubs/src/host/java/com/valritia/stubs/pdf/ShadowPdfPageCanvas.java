@@ -1,3 +1,4 @@
+// Part of the stand-in (host) for the PDF renderer: the page canvas that also keeps the text drawn on a page.
 package com.valritia.stubs.pdf;
 
 import static org.robolectric.util.reflector.Reflector.reflector;
