@@ -148,7 +148,10 @@ public class PhoneHost {
             case "back": back(); break;
             case "allow": answerPermissions(true); break;
             case "deny": answerPermissions(false); break;
-            case "start": start(new Intent().setClassName(app, w[1]), -1); break;
+            case "start":
+                start(new Intent().setClassName(app, w[1]), -1);
+                System.out.println("  started: " + w[1]);
+                break;
             case "tag": tag(w.length > 1 ? w[1] : null); break;
             case "wait": waitFor(w.length > 1 ? Double.parseDouble(w[1]) : 3); break;
             case "screenshot": screenshot(w[1]); break;
