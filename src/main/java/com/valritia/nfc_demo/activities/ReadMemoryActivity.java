@@ -507,7 +507,7 @@ public class ReadMemoryActivity extends BaseActivity implements AfterProcessAtte
         log.debug("seconds since 1980 : "+sec24Now+" with this byte-represantation " +secArr[0]+", "+secArr[1]+", "+secArr[2]+", "+secArr[3]+", ");
         int idxOfVrblInBytes = getDataFromRdbl.getLmtOfHxIdInRryLst(dvc.status.get(0).gnrlStrctrFields.get(0).timestamps, strctVrbl.SttsTmPntRdNfc).getInlinePosition();
         log.debug("byte--rray-length before : " + dvc.getCloneOfRawFileBytes().length + " with last bytes of this fileobject is: " + dvc.getCloneOfRawFileBytes() + " :");
-        for (int bitanziger = 370; bitanziger > 350; bitanziger--) {
+        for (int bitanziger = Math.min(370, dvc.getCloneOfRawFileBytes().length); bitanziger > 350; bitanziger--) {
             log.debug((dvc.getCloneOfRawFileBytes().length - bitanziger) + "-th is : " + dvc.getCloneOfRawFileBytes()[dvc.getCloneOfRawFileBytes().length - bitanziger]);
         }
 
@@ -520,7 +520,7 @@ public class ReadMemoryActivity extends BaseActivity implements AfterProcessAtte
         setDataFromRdbl.setCheckSums(bytes2Adjust, dvc, bytesWrttnSUMME);
         log.debug("byte--rray-length after adjustsment at position " + idxOfVrblInBytes + " for " + strctVrbl.SttsTmPntRdNfc.getFullId() + " : " + bytes2Adjust.length + " with last bytes :");
         log.debug("fileobject is : " + bytes2Adjust);
-        for (int bitanziger = 370; bitanziger > 350; bitanziger--) {
+        for (int bitanziger = Math.min(370, bytes2Adjust.length); bitanziger > 350; bitanziger--) {
             log.debug((bytes2Adjust.length - bitanziger) + "-th is : " + bytes2Adjust[bytes2Adjust.length - bitanziger]);
         }
         return bytes2Adjust;

@@ -136,6 +136,17 @@ public class ReadMemoryActivityTest {
     }
 
     @Test
+    public void loggerFileUnder370BytesStillOpensResultWithItsSerial() throws Exception {
+        byte[] image = LoggerMemory.statusNoticeAndPasswordOnly();
+        assertTrue(image.length - LoggerMemory.HEAD_LENGTH < 370);
+
+        Intent next = readTag(new NtagTagService(image));
+
+        assertEquals(Result.class.getName(), next.getComponent().getClassName());
+        assertEquals(String.valueOf(LoggerMemory.SERIAL), value(result(next), R.id.tvt_serialNumber));
+    }
+
+    @Test
     public void fileNotInTheLoggersFormatGivesTheUnknownFormatAlert() throws Exception {
         assertNull(readTag(new NtagTagService(LoggerMemory.notALoggerFile())));
 

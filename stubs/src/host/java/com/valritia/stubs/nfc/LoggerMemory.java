@@ -42,12 +42,17 @@ public final class LoggerMemory {
 
     /** The logger's file whose password level leaves reading free. */
     public static byte[] plain() {
-        return image(file(false));
+        return image(file(false, true));
     }
 
     /** The logger's file whose password level protects reading its data with DEVICE_PASSWORD. */
     public static byte[] readProtected() {
-        return image(file(true));
+        return image(file(true, true));
+    }
+
+    /** A short logger file (under 370 bytes): only its status, its notice and its password level. */
+    public static byte[] statusNoticeAndPasswordOnly() {
+        return image(file(false, false));
     }
 
     /** Memory that holds text, not a logger file. */
@@ -68,8 +73,8 @@ public final class LoggerMemory {
         return image;
     }
 
-    static byte[] file(boolean readProtected) {
-        return new LoggerFile(4, "//0002 MSD data file", "read over NFC", "device 1 of 1")
+    static byte[] file(boolean readProtected, boolean eventsToo) {
+        LoggerFile file = new LoggerFile(4, "//0002 MSD data file", "read over NFC", "device 1 of 1")
                 .add(struct(0x0030, 1,
                                 var(0x300b, U32), var(0x3006, U32), var(0x3028, U32), var(0x3011, U32),
                                 var(0x3016, U8), var(0x3010, U16, -3), var(0x3018, U16), var(0x3095, U8),
@@ -78,7 +83,8 @@ public final class LoggerMemory {
                                         var(0x30a4, FLAG), var(0x30a5, FLAG), var(0x30a6, FLAG), var(0x30a7, FLAG))),
                         // alarm types that happened: shock, temperature, humidity
                         values(0x300b, SERIAL, 0x3006, STATUS_TIME, 0x3028, LAST_NFC_READ, 0x3011, 1305964800L,
-                                0x3016, 87, 0x3010, 2989, 0x3018, 4200, 0x3095, 4, 0x3002, 3, 0x3001, SHOCK_EVENTS, 0x30a1, 0x07))
+                                0x3016, 87, 0x3010, 2989, 0x3018, 4200, 0x3095, 4, 0x3002, 3, 0x3001, SHOCK_EVENTS, 0x30a1, 0x07));
+        if (eventsToo) file
                 .add(struct(0x0033, 1,
                                 var(0x332e, S8), var(0x332f, S8), var(0x3330, U8), var(0x3331, U8),
                                 var(0x3327, U16, -2), var(0x3335, U16), var(0x3338, U8)),
@@ -94,7 +100,8 @@ public final class LoggerMemory {
                         // sources: 4 temperature, 5 humidity, 6 shock
                         values(0x3800, 4, 0x3801, 1306678350L - 3600, 0x3821, 3150),
                         values(0x3800, 5, 0x3801, 1306875900L, 0x3831, 8230),
-                        values(0x3800, 6, 0x3801, 1306726950L, 0x3811, 312, 0x3812, 145, 0x3813, 12))
+                        values(0x3800, 6, 0x3801, 1306726950L, 0x3811, 312, 0x3812, 145, 0x3813, 12));
+        return file
                 .add(struct(0x003e, 1, struct(0x3e00, 24, var(0x3e01, U8))),
                         values(0x3e01, NOTICE))
                 .add(struct(0x0041, 1,
