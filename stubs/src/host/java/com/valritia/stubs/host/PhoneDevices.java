@@ -1,7 +1,7 @@
 /*
  * Stand-in for the phone's devices and the servers around it, as the start (PhoneHost) and the tests use them: the NFC
  * adapter switched on, the stand-in logger tag (com.valritia.stubs.nfc) presented to the app, the stand-in SMTP server
- * (com.valritia.stubs.mail), and the phone's Downloads collection of the MediaStore, which keeps what the app writes
+ * (com.valritia.stubs.mail), which can go away and come back, and the phone's Downloads collection of the MediaStore, which keeps what the app writes
  * there (Robolectric's content resolver would drop it).
  */
 package com.valritia.stubs.host;
@@ -28,11 +28,15 @@ import jakarta.mail.internet.MimeMessage;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 
 public final class PhoneDevices {
     private static SmtpServerStandIn smtp;
+    private static final List<MimeMessage> mailsBefore = new ArrayList<>();
     private static final Map<Uri, ByteArrayOutputStream> downloads = new LinkedHashMap<>();
 
     private PhoneDevices() {
@@ -43,6 +47,14 @@ public final class PhoneDevices {
         shadowOf(NfcAdapter.getDefaultAdapter(app)).setEnabled(true);
         smtp = SmtpServerStandIn.start(app);
         openDownloads(app);
+    }
+
+    /** the SMTP server comes back (on) or goes away (off), as for a phone that regains or loses its connection */
+    static void mailServer(Context app, boolean on) {
+        if (on && smtp == null) smtp = SmtpServerStandIn.start(app);
+        if (on || smtp == null) return;
+        mailsBefore.addAll(Arrays.asList(smtp.waitForMails(0, 0)));
+        stop();
     }
 
     public static void stop() {
@@ -101,7 +113,9 @@ public final class PhoneDevices {
     }
 
     static void printMails() throws Exception {
-        for (MimeMessage m : smtp.waitForMails(0, 0)) {
+        List<MimeMessage> mails = new ArrayList<>(mailsBefore);
+        if (smtp != null) mails.addAll(Arrays.asList(smtp.waitForMails(0, 0)));
+        for (MimeMessage m : mails) {
             System.out.println("  mail from " + m.getFrom()[0] + " to " + String.join(", ", m.getHeader("To"))
                     + ": \"" + m.getSubject() + "\"");
             if (m.getContent() instanceof Multipart) {

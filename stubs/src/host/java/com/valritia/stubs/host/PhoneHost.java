@@ -5,17 +5,20 @@
  * hands results back, delivers a presented NFC tag to the activity in front. It does no app work itself.
  *
  * Commands, one a line (# starts a comment):
- *   show                    the activity in front, its visible texts with view ids, open dialogs, new toasts
+ *   show                    the activity in front, its visible texts with view ids, open dialogs, the items
+ *                           of an open drop-down list, new toasts
  *   tap ID|TEXT             click the view with that id (a dialog's buttons: button1/button2/button3),
- *                           or the one that shows that text; ID may be PARENT/ID for a view inside another
+ *                           or the one that shows that text; ID may be PARENT/ID for a view inside another;
+ *                           while a drop-down list is open, pick its item with that text
  *   type ID|- TEXT          type TEXT into the view with that id (-: the text field with the focus, else the
  *                           first one of the open dialog or the screen)
  *   menu ID                 choose the options-menu item with that id
  *   back                    press back
  *   allow / deny            answer the system's dialog that asks for a permission the app requests
+ *   mailserver off|on       the stand-in SMTP server goes away or comes back (the phone loses or regains its connection)
  *   start CLASS             start an activity of the app by its intent (as `am start` would)
  *   tag [IMAGE]             present the stand-in logger tag (default image, or the one named)
- *   wait [SECONDS]          let the clock run (default 3 s) and wait for background work
+ *   wait [SECONDS]          let the clock run (default 3 s) and give background work that time
  *   screenshot FILE         write a PNG of the screen in front
  *   mails                   the mails the stand-in SMTP server received
  *   files                   the files the app wrote
@@ -44,7 +47,10 @@ import android.view.ViewGroup;
 import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.ImageView;
+import android.widget.ListAdapter;
+import android.widget.ListView;
 import android.widget.PopupMenu;
+import android.widget.Spinner;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -59,6 +65,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -98,6 +105,7 @@ public class PhoneHost {
     private final Set<Dialog> seenDialogs = new HashSet<>();
     private int toastsShown;
     private ShadowActivity.IntentForResult permissionRequest;
+    private Spinner dropDown;
     private Application app;
 
     @Test
@@ -142,12 +150,13 @@ public class PhoneHost {
         String[] w = line.split("\\s+", 3);
         switch (w[0]) {
             case "show": show(); break;
-            case "tap": find(w[1]).performClick(); break;
+            case "tap": tap(line.substring(w[0].length()).trim()); break;
             case "type": ((TextView) (w[1].equals("-") ? textField() : find(w[1]))).setText(w.length > 2 ? w[2] : ""); break;
             case "menu": menu(w[1]); break;
             case "back": back(); break;
             case "allow": answerPermissions(true); break;
             case "deny": answerPermissions(false); break;
+            case "mailserver": PhoneDevices.mailServer(app, w[1].equals("on")); break;
             case "start":
                 start(new Intent().setClassName(app, w[1]), -1);
                 System.out.println("  started: " + w[1]);
@@ -290,6 +299,36 @@ public class PhoneHost {
 
     // ---- the user's actions ----
 
+    /** a finger on the view with that id or text, or on the item with that text of the open drop-down list */
+    private void tap(String target) {
+        ListView list = openList();
+        if (list == null) {
+            View v = find(target);
+            v.performClick();
+            if (v instanceof Spinner) dropDown = (Spinner) v;
+            return;
+        }
+        ListAdapter items = list.getAdapter();
+        for (int i = 0; i < items.getCount(); i++) {
+            if (!target.equals(itemText(list, i))) continue;
+            list.performItemClick(list.getChildAt(i - list.getFirstVisiblePosition()), i, items.getItemId(i));
+            return;
+        }
+        throw new IllegalArgumentException("no item " + target + " in the open list");
+    }
+
+    /** the list of the drop-down last tapped, while it is open */
+    private ListView openList() {
+        Object popup = dropDown == null ? null : ReflectionHelpers.getField(dropDown, "mPopup");
+        if (popup == null || !(Boolean) ReflectionHelpers.callInstanceMethod(popup, "isShowing")) return null;
+        return ReflectionHelpers.callInstanceMethod(popup, "getListView");
+    }
+
+    private static String itemText(ListView list, int position) {
+        View item = list.getAdapter().getView(position, null, list);
+        return item instanceof TextView ? ((TextView) item).getText().toString() : String.valueOf(list.getAdapter().getItem(position));
+    }
+
     private View find(String idName) {
         Dialog d = openDialog();
         View root = d != null ? d.getWindow().getDecorView() : top().getWindow().getDecorView();
@@ -354,18 +393,25 @@ public class PhoneHost {
 
     private void back() {
         Dialog d = openDialog();
-        if (d != null) d.onBackPressed();
+        if (openList() != null) ReflectionHelpers.callInstanceMethod(ReflectionHelpers.getField(dropDown, "mPopup"), "dismiss");
+        else if (d != null) d.onBackPressed();
         else top().onBackPressed();
     }
 
-    /** the user's answer to the system's permission dialog */
+    /** the user's answer to the system's permission dialog, handed back to the activity as the system does */
     private void answerPermissions(boolean allow) {
         if (permissionRequest == null) throw new IllegalStateException("no permission is asked for");
         String[] names = permissionRequest.intent.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES);
         int[] results = new int[names.length];
         for (int i = 0; i < names.length; i++) results[i] = allow ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED;
         if (allow) shadowOf(app).grantPermissions(names);
-        top().onRequestPermissionsResult(permissionRequest.requestCode, names, results);
+        Intent answer = new Intent(PackageManager.ACTION_REQUEST_PERMISSIONS)
+                .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, names)
+                .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, results);
+        ReflectionHelpers.callInstanceMethod(Activity.class, top(), "dispatchActivityResult",
+                ClassParameter.from(String.class, ReflectionHelpers.getStaticField(Activity.class, "REQUEST_PERMISSIONS_WHO_PREFIX")),
+                ClassParameter.from(int.class, permissionRequest.requestCode), ClassParameter.from(int.class, Activity.RESULT_OK),
+                ClassParameter.from(Intent.class, answer), ClassParameter.from(String.class, "permission answered"));
         permissionRequest = null;
     }
 
@@ -376,8 +422,9 @@ public class PhoneHost {
         stack.peek().controller.newIntent(delivered(intent));
     }
 
+    /** the clock runs on by that time at once; the app's background threads get that time too */
     private void waitFor(double seconds) throws Exception {
-        long end = System.currentTimeMillis() + 300;
+        long end = System.currentTimeMillis() + Math.max(300, (long) (seconds * 1000));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis((long) (seconds * 1000)));
         do {
             settle();
@@ -395,6 +442,11 @@ public class PhoneHost {
             if (!d.isShowing()) continue;
             System.out.println("  dialog:");
             dump(d.getWindow().getDecorView(), "    ");
+        }
+        ListView list = openList();
+        if (list != null) {
+            System.out.println("  list of " + name(dropDown) + ":");
+            for (int i = 0; i < list.getAdapter().getCount(); i++) System.out.println("    \"" + itemText(list, i) + "\"");
         }
         List<Toast> toasts = shadowOf(app).getShownToasts();
         for (int i = toastsShown; i < toasts.size(); i++) {
