@@ -1,8 +1,8 @@
 /*
  * Stand-in for the phone's devices and the servers around it, as the start (PhoneHost) and the tests use them: the NFC
  * adapter switched on, the stand-in logger tag (com.valritia.stubs.nfc) presented to the app, the stand-in SMTP server
- * (com.valritia.stubs.mail), which can go away and come back, and the phone's Downloads collection of the MediaStore, which keeps what the app writes
- * there (Robolectric's content resolver would drop it).
+ * (com.valritia.stubs.mail), which can go away and come back, and the phone's Downloads collection of the MediaStore,
+ * which keeps what the app writes there (Robolectric's content resolver would drop it).
  */
 package com.valritia.stubs.host;
 

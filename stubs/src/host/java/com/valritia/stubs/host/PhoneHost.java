@@ -15,7 +15,8 @@
  *   menu ID                 choose the options-menu item with that id
  *   back                    press back
  *   allow / deny            answer the system's dialog that asks for a permission the app requests
- *   mailserver off|on       the stand-in SMTP server goes away or comes back (the phone loses or regains its connection)
+ *   mailserver off|on       the stand-in SMTP server goes away or comes back (the phone loses or regains its
+ *                           connection)
  *   start CLASS             start an activity of the app by its intent (as `am start` would)
  *   tag [IMAGE]             present the stand-in logger tag (default image, or the one named)
  *   wait [SECONDS]          let the clock run (default 3 s) and give background work that time
