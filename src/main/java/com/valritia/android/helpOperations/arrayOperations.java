@@ -546,7 +546,7 @@ public class arrayOperations {
 		Identifier[] subArray;
 		
 		if(arrayToCopy!=null && arrayValuesToExclude!=null) {
-			subArray = new Identifier[arrayToCopy.length - arrayValuesToExclude.length];
+			subArray = new Identifier[arrayToCopy.length];
 			
 			for(int i=0;i<arrayToCopy.length;i++) {
 				valueExist = false;
@@ -710,6 +710,9 @@ public class arrayOperations {
 				storeIndex = ListToOptimize.get(ElementsToOptimize[j]).Bezeichner.equals(StringArrayToFollow[OrderToFollow[i]][RowInArray]);
 
 				if(storeIndex) {
+					if(valueIsInArray(ElementsToOptimize[j], copyArrayToReducedArray(BaumIdForOrder, BaumIdOrderMarker))) {
+						break;
+					}
 					temp1 = ElementsToOptimize[j];
 					BaumIdForOrder[BaumIdOrderMarker] = temp1;
 					BaumIdOrderMarker++;
@@ -744,6 +747,9 @@ public class arrayOperations {
             for (int i = 0; i < stringArrayToFollow.length; i++) {
                 for (int j = 0; j < elementsToOptimize.length; j++) {
                     if (listToOptimize.get(elementsToOptimize[j]).Bezeichner.equals(stringArrayToFollow[i][rowInArray])) {
+                        if (valueIsInArray(elementsToOptimize[j], copyArrayToReducedArray(finalOrder, finalOrderMarker))) {
+                            break;
+                        }
                         finalOrder[finalOrderMarker] = elementsToOptimize[j];
                         finalOrderMarker++;
                         break;
