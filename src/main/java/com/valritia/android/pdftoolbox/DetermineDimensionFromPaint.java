@@ -86,7 +86,7 @@ public class DetermineDimensionFromPaint implements TextDimensionDetermination{
         // If the text needs at least as many lines as it has characters, each character gets its
         // own line instead.
         if (maximumAmountOfLines<textToBeCut.length())
-        for (int j=0; j<textToBeCut.length()-1;j=leftBoint){
+        for (int j=0; j<textToBeCut.length();j=leftBoint){
             rightPoint=leftBoint+modifyInputLength;
             if (rightPoint>=textToBeCut.length())
                 rightPoint=textToBeCut.length();
@@ -101,7 +101,7 @@ public class DetermineDimensionFromPaint implements TextDimensionDetermination{
                 else {
                     // A single character wider than the cell still advances by one, so the outer
                     // loop always moves forward.
-                    rightPoint=leftBoint<textToBeCut.length()-1? leftBoint+1:rightPoint;
+                    rightPoint=leftBoint<textToBeCut.length()? leftBoint+1:rightPoint;
                     break; //avoid endless while loop if character is just longer than the cell width
                 }
             }
