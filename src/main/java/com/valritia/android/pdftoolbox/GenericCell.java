@@ -28,7 +28,7 @@ public class GenericCell {
     public void addCellFrame (Format[] frameObjects){
         // Requires exactly four formats, in the order left, top, right, bottom.
         if (frameObjects==null || frameObjects.length!=4) {
-            throw new RuntimeException("Wrong number of Format Objects for the cell frame. 4 expected but only"+frameObjects.length+"found.");
+            throw new RuntimeException("Wrong number of Format Objects for the cell frame. 4 expected but only"+(frameObjects==null ? 0 : frameObjects.length)+"found.");
         }
         this.cellLinesFormating=new CellFrame(frameObjects);
     }
