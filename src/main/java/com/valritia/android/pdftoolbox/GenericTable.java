@@ -180,9 +180,10 @@ public class GenericTable {
 				buffer_frametype = tableLineFormating;
 			else
 				buffer_frametype = logoframeFormat;
-			if (logoformating == null)
-				buffer_formating = tableTextFormating;
-			else
+			if (logoformating == null) {
+				buffer_formating = new Format();
+				buffer_formating.setFontSize(tableTextFormating.getFontSize());
+			} else
 				buffer_formating = logoformating;
 			// set logo-specific formating, name and color
 			buffer_formating.setFontName("monilog");
@@ -1212,8 +1213,9 @@ public class GenericTable {
 					tableColumnNumber = current_row_number;
 					tableRowNumber = current_column_number;
 					current_cell = arrayOfCellObjects[tableRowNumber][tableColumnNumber];
-					// Every cell must hold an object here. There is no null check, so this relies
-					// on all positions having been filled through the add methods or finishRow.
+					// Unfilled positions are skipped. A filled cell must hold an object here.
+					if (current_cell == null)
+						continue;
 					currentObject = current_cell.getCellObject();
 					// case differentiation based upon the type of the current
 					// object
@@ -1469,7 +1471,7 @@ public class GenericTable {
 
 		getDimensions = new int[2];
 		// scale dimensions to match the user's symbol property
-		if (fixHeight) {
+		if (fixHeight && calcCellWidthMinusBorder(finished_table_row_height, indentHeight) > 0) {
 			// scale to the row height
 			scalingFactor = calcScalingFactor(startHeight, indentHeight,
 					finished_table_row_height);
