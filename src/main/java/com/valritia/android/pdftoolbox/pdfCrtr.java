@@ -71,7 +71,7 @@ public class pdfCrtr {
 		if(halfPage_table_second_table_active)
 			resetHalfTableFlag();
 
-		if(max_width > pageHeightEnd())
+		if(max_width > page_width - (width_indent*2))
 			throw new RuntimeException("Set table width exceeds the availiable space on the page! Please reduce the value.");
 
 		if(max_width + x0 > pageWidhtEnd())
@@ -284,7 +284,8 @@ public class pdfCrtr {
 
 
 	public byte[] getPdfDcmnt(){
-		generatePdf_document();
+		if(pdfDcmnt == null)
+			generatePdf_document();
 		return pdfDcmnt;
 	}
 
