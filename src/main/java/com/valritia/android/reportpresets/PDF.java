@@ -23,7 +23,7 @@ public class PDF{
                         this.report = new Report_V1_0();
                     else this.report = new Report_V1_0();   //Dummy
                     report.create(HandoverData);
-                }
+                } else report = null;
             } else report = null;
         } else report = null;
     }
