@@ -93,7 +93,7 @@ class ResourceAccess {
         Name.add(subHeaderProperties.tableName+"Geraet");
         Name.add(subHeaderProperties.tableName+"Seriennr");
         Name.add(subHeaderProperties.tableName+SpecificIdentifiers.FOR_DEVICE_TYPES);
-        return createArray(Name);
+        return createArray(Name, DeviceTypeResourceName);
     }
 
     Identifier[] loadFooterIdentifier(GeneralSpecificTableProperties footerProperties){
