@@ -18,8 +18,10 @@ public class CnfgrtnDvc extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_cnfgrtn_dvc);
         fmu = getSupportFragmentManager();
-        FragmentTransaction ft = fmu.beginTransaction();
-        Fragment_CnfgrtnDvc cnfgrtnDvcFragment = new Fragment_CnfgrtnDvc();
-        ft.add(R.id.head_container_cnfgrtn_dvc_ctvt, cnfgrtnDvcFragment).commit();
+        if (savedInstanceState == null) {
+            FragmentTransaction ft = fmu.beginTransaction();
+            Fragment_CnfgrtnDvc cnfgrtnDvcFragment = new Fragment_CnfgrtnDvc();
+            ft.add(R.id.head_container_cnfgrtn_dvc_ctvt, cnfgrtnDvcFragment).commit();
+        }
     }
 }
