@@ -47,8 +47,6 @@ public class Cnfgrtns extends BaseActivity implements AfterProcessAttempt {
 
     @Override
     public void onResume (){
-        String test = this.getIntent().getExtras().getString("value01");
-        if (test != null) if (test.equals("das ist nnur zum zum testt")) loggedInState = getString(R.string.loggedIn_admin) ;
         decideContent();
         super.onResume();
     }
