@@ -251,6 +251,7 @@ public class Fragment_MailAddress extends Fragment implements MailAddressIntrfc 
                  but sometimes the first CHECK-Settings opreation is good thing and at the 2nd is not good a condition
                  */
 
+        list.clear();
         getCurrentGuiMailSuggestion(list);
         mailFdbck = presenter.checkMailsttngsAndSet(list);
     }
