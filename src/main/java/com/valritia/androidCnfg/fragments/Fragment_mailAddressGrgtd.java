@@ -227,6 +227,7 @@ public class Fragment_mailAddressGrgtd extends Fragment implements BscChckblEdit
                  but sometimes the first CHECK-Settings operation is good thing and at the 2nd is not good a condition
                  */
 
+        list.clear();
         getCurrentGuiMailSuggestion(list);
         mailFdbck = presenter.checkMailsttngsAndSet(list);
     }
