@@ -22,7 +22,7 @@ public class InfoActivity extends AppCompatActivity {
 
         FragmentTransaction ft = fmu.beginTransaction();
         InfoFragment infoFragment = new InfoFragment();
-        ft.add(R.id.head_container_info_ctvt, infoFragment).commit();
+        if (savedInstanceState == null) ft.add(R.id.head_container_info_ctvt, infoFragment).commit();
     }
 
 }
