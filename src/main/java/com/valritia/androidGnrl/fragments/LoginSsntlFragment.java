@@ -34,6 +34,13 @@ public class LoginSsntlFragment extends BaseFragment implements
     @Override
     public void onCreate(Bundle b){
         super.onCreate(b);
+        if (userLogInSttsDmndr == null) {
+            if (getParentFragment() instanceof AfterProcessAttempt) {
+                userLogInSttsDmndr = (AfterProcessAttempt) getParentFragment();
+            } else if (getActivity() instanceof AfterProcessAttempt) {
+                userLogInSttsDmndr = (AfterProcessAttempt) getActivity();
+            }
+        }
     }
 
     @Override
