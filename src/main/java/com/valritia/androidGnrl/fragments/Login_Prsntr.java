@@ -23,7 +23,7 @@ public class Login_Prsntr extends BasePresenter {
     }
 
     public boolean pwdIsCrrct(String s){
-        return pwdIsCnfgrd() && (s.equals(getPwd()) || s.equals(getAltrntKlc()));
+        return pwdIsCnfgrd() && (s.equals(getPwd()) || (!getAltrntKlc().equals(context.getString(R.string.noPrfrncStored)) && s.equals(getAltrntKlc())));
     }
 
     public boolean pwdIsCnfgrd(){
