@@ -347,8 +347,11 @@ public class CommonFunctions {
             File file = new File(path, stStrngRwFlCrrnt);
             bytes = new byte[(int) file.length()];
             BufferedInputStream buf = new BufferedInputStream(new FileInputStream(path + "/" + stStrngRwFlCrrnt));
-            buf.read(bytes, 0, bytes.length);
-            buf.close();
+            try {
+                buf.read(bytes, 0, bytes.length);
+            } finally {
+                buf.close();
+            }
         } catch (FileNotFoundException e) {
             log.info("the FileNotFoundException has occured");
             e.printStackTrace();
@@ -360,8 +363,9 @@ public class CommonFunctions {
     }
 
     /**
-     * data must not be null. The stream is flushed and closed in finally even when the write
-     * fails. A failure in flush or close is only logged, while a failure in the write propagates.
+     * data must not be null. The stream is flushed after the write and closed in finally even
+     * when the write fails. A failure in close is only logged, while a failure in the write or
+     * flush propagates.
      */
     public static void writeToFile(byte[] data, File file) throws IOException {
         // The method is static, so it builds its own logger instead of using the instance field.
@@ -371,12 +375,12 @@ public class CommonFunctions {
             FileOutputStream fos = new FileOutputStream(file);
             bos = new BufferedOutputStream(fos);
             bos.write(data, 0, data.length);
+            bos.flush();
             log.info("this is after writing with bufferedOutputStream");
         } finally {
             if (bos != null) {
                 try {
-                    //flush and close the BufferedOutputStream
-                    bos.flush();
+                    //close the BufferedOutputStream
                     bos.close();
                 } catch (Exception e) {
                     log.info("an error has occured during writing to File");
@@ -427,6 +431,12 @@ public class CommonFunctions {
                     } catch (IOException e) {
                         log.info("writing or reading the file for the download-folder didn't work out finally");
                         e.printStackTrace();
+                        try {
+                            stream.close();
+                        } catch (IOException closeError) {
+                            closeError.printStackTrace();
+                        }
+                        return false;
                     }
                     log.info("the stream was goood");
 
@@ -469,7 +479,7 @@ public class CommonFunctions {
         boolean deletionNoProblems = true;
         String path = context.getFilesDir().toString();
         File file = new File(path, stStrngRwFlCrrnt);
-        file.delete();
+        deletionNoProblems = file.delete();
         return deletionNoProblems;
     }
 
@@ -550,7 +560,15 @@ public class CommonFunctions {
     public byte[] getByteArrayFromFileTest(String filename,Class rslrcTstCls){
 
         InputStream rsrcrStrm=rslrcTstCls.getResourceAsStream(filename);
-        return getByteArrayFromInputStream(filename,rslrcTstCls,rsrcrStrm);
+        byte[] rsrcBytes = getByteArrayFromInputStream(filename,rslrcTstCls,rsrcrStrm);
+        if (rsrcrStrm != null) {
+            try {
+                rsrcrStrm.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+        return rsrcBytes;
     }
 
 
@@ -567,6 +585,8 @@ public class CommonFunctions {
             try {
                 log.info("getByteArrayFromResRawFile before the first read-process of file :" + filename);
                 length = rsrcrStrm.read();
+                if (length != -1)
+                    sholYrme.write(length);
                 log.info("getByteArrayFromResRawFile after the first read-processof of file :" + filename);
             } catch (IOException e) {
                 log.info(" getByteArrayFromResRawFile in the exception handlerof for file :" + filename);
@@ -604,10 +624,10 @@ public class CommonFunctions {
         for (int vlsallrdy=0;vlsallrdy<timeUnits.length && usdDffrncs < units2Pass;vlsallrdy++){
             if (vlsDffrncs[vlsallrdy]>0){
                 intermediate = "" + vlsDffrncs[vlsallrdy] + " " + timeUnits[vlsallrdy];
+                if (usdDffrncs>0)
+                    connectdReadbleDffrnc += ", ";
                 connectdReadbleDffrnc += intermediate;
                 usdDffrncs++;
-                if (usdDffrncs<units2Pass)
-                    connectdReadbleDffrnc += ", ";
             }
 
         }
@@ -710,8 +730,8 @@ public class CommonFunctions {
                 intrmidteMailAddrss = mailString.substring(0, mailString.indexOf(mailAdrssSprtr));
                 if (intrmidteMailAddrss.length()>0) {
                     mailList.add(intrmidteMailAddrss);
-                    mailString = mailString.substring(mailString.indexOf(mailAdrssSprtr) + mailAdrssSprtr.length());
                 }
+                mailString = mailString.substring(mailString.indexOf(mailAdrssSprtr) + mailAdrssSprtr.length());
             }
         }
         String mailAdrssArray[] =new String[mailList.size()];
