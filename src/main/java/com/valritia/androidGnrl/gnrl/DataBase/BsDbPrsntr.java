@@ -1,6 +1,7 @@
 package com.valritia.androidGnrl.gnrl.DataBase;
 
 import java.lang.reflect.ParameterizedType;
+import java.lang.reflect.Type;
 import java.util.List;
 
 import org.slf4j.Logger;
@@ -327,6 +328,7 @@ public class BsDbPrsntr<D extends BsDao> {
     }
 
     public <D extends BsDao> String getTableName(D dao){
-        return ((Class<D>) ((ParameterizedType) getClass().getSuperclass().getGenericSuperclass()).getActualTypeArguments()[0]).getSimpleName();
+        Type sprTyp = getClass().getSuperclass() == BsDbPrsntr.class ? getClass().getGenericSuperclass() : getClass().getSuperclass().getGenericSuperclass();
+        return ((Class<D>) ((ParameterizedType) sprTyp).getActualTypeArguments()[0]).getSimpleName();
     }
 }
