@@ -159,7 +159,7 @@ public final class CnfgrtnDao_Impl extends CnfgrtnDao {
    */
   @Override
   List<CnfgrtnEntty> findByAgeRwDataOnPhone(long timeWindowEnd) {
-    final String _sql = "SELECT * FROM CnfgrtnEntty WHERE configuration_name LIKE ?";
+    final String _sql = "SELECT * FROM CnfgrtnEntty WHERE time_stamp LIKE ? AND device_type = " + DeviceTypes.remoteTstTypDrctry;
     // Borrows a pooled statement sized for one argument. It must be handed back with release()
     // once the cursor is done, which the finally block does.
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
