@@ -23,6 +23,7 @@ public class CheckableEditText extends BscChckblEditText {
 
     public CheckableEditText(Context context) {
         super(context);
+        onFinishInflate();
     }
 
     public CheckableEditText(Context context, AttributeSet attrs) {

@@ -34,6 +34,7 @@ public class CheckableTitledEditText extends BscChckblEditText {
         // With null attrs the styled-attribute lookup yields no values, so the default weights
         // remain.
         initializeViews(context,null);
+        onFinishInflate();
     }
 
     public CheckableTitledEditText(Context context, AttributeSet attrs) {
