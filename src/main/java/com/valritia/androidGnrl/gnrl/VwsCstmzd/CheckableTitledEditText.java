@@ -95,6 +95,8 @@ public class CheckableTitledEditText extends BscChckblEditText {
             setViewWeight(tv_title,weightOfTitle);
             //using the textInputLayout
             setViewWeight(textInputLayout,weightOfValueEditText);
+            styleAttributesArray.recycle();
+            styleAttributesArray = null;
         }
     }
 
