@@ -24,6 +24,8 @@ public class TitleValueText extends LinearLayout {
 
     public TitleValueText(Context context) {
         super(context);
+        initializeViews(context);
+        onFinishInflate();
     }
 
     public TitleValueText(Context context, AttributeSet attrs) {
@@ -50,8 +52,8 @@ public class TitleValueText extends LinearLayout {
 
     @Override
     protected void onFinishInflate() {
-        // The views are looked up only here, so the setters need the view to be inflated from XML
-        // first.
+        // The views are looked up only here; the Context-only constructor calls this itself, since
+        // the framework calls it only for views inflated from XML.
         super.onFinishInflate();
         tv_Title =   findViewById(R.id.tv_title);
         tv_Value = findViewById(R.id.tv_value);
