@@ -37,7 +37,7 @@ public class DvcOvrvwData implements Parcelable{
      * this size, and readByteArray throws when the parcelled length differs. A null array is
      * written as length -1, which never matches.
      */
-    private int dvcRawFileBytesLength=0;
+    private int dvcRawFileBytesLength=2;
     private byte[] dvcRawFileBytes = new byte[2];
 
 
