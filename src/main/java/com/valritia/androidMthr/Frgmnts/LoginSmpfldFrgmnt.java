@@ -17,7 +17,7 @@ import com.valritia.androidMthr.databinding.FragmentLoginSmpfldBinding;
 
 /**
  * Start page of the simplified login. Both buttons report back through the AfterProcessAttempt
- * given to the constructor.
+ * given to the constructor, or through the hosting activity if it is one.
  */
 public class LoginSmpfldFrgmnt extends BaseFragment {
     FragmentLoginSmpfldBinding binding;
@@ -25,7 +25,8 @@ public class LoginSmpfldFrgmnt extends BaseFragment {
     AfterProcessAttempt userLogInStts;
 
     /**
-     * With this constructor userLogInStts stays null, so the free-login button does nothing.
+     * With this constructor userLogInStts stays null unless the hosting activity is an
+     * AfterProcessAttempt; otherwise the free-login button does nothing.
      */
     public LoginSmpfldFrgmnt() {
     }
@@ -37,6 +38,9 @@ public class LoginSmpfldFrgmnt extends BaseFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (userLogInStts == null && getActivity() instanceof AfterProcessAttempt) {
+            userLogInStts = (AfterProcessAttempt) getActivity();
+        }
     }
 
     @Override
