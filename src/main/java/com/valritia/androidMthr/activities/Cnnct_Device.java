@@ -45,7 +45,7 @@ public class Cnnct_Device extends BaseActivity implements View.OnClickListener {
     	Intent intent = getIntent();
     	// Runs on every resume and replaces ovrvwData with the value from the intent. That value
     	// is null when the extra is absent, so earlier demo data is dropped.
-    	ovrvwData = (DvcOvrvwData) intent.getExtras().getParcelable(getString(R.string.deviceShortData));
+    	ovrvwData = (DvcOvrvwData) intent.getParcelableExtra(getString(R.string.deviceShortData));
     	if (ovrvwData != null) {	
 	         this.log.info("the overview data is not empty so can get transferred to next activity");
 	         this.log.info("before the call this data is contained in CnnctDvc :" + ovrvwData.getRprtngTime() + "-" + ovrvwData.getRprtngTimeStrng());
