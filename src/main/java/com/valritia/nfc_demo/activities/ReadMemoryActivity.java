@@ -195,8 +195,10 @@ public class ReadMemoryActivity extends BaseActivity implements AfterProcessAtte
 
 
         //DATABASE-business
-        dvcFileDatabase = Room.databaseBuilder(this, DvcFileDataBase.class, "some name")
-                .addMigrations(MigrationsCstm.ALL_MIGRATIONS).build();
+        if (dvcFileDatabase == null) {
+            dvcFileDatabase = Room.databaseBuilder(this, DvcFileDataBase.class, "some name")
+                    .addMigrations(MigrationsCstm.ALL_MIGRATIONS).build();
+        }
 
         dbPresenter = new RwFilePrsntr(dvcFileDatabase);
         setLoggdInStatusMenuItems();
@@ -267,6 +269,9 @@ public class ReadMemoryActivity extends BaseActivity implements AfterProcessAtte
     public void onDestroy() {
         super.onDestroy();
         unregisterReceiver(mReceiver);
+        if (datarateCallback == findViewById(R.id.readmemorydata_datarateCallback)) datarateCallback = null;
+        if (ll == findViewById(R.id.layoutPages)) ll = null;
+        if (dvcFileDatabase != null) dvcFileDatabase.close();
     }
 
     @Override
@@ -738,7 +743,7 @@ public class ReadMemoryActivity extends BaseActivity implements AfterProcessAtte
     }
 
     public void setDataRate(byte[] pBuff, long dt) {
-        if(pBuff == null) return;
+        if(pBuff == null || datarateCallback == null) return;
 
         String callbackInfo = "";
 
