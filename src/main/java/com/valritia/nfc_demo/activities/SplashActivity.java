@@ -50,5 +50,11 @@ public class SplashActivity extends Activity{
 		contador.cancel();
 		super.onStop();
 	}
+
+	@Override
+	protected void onRestart(){
+		super.onRestart();
+		contador.start();
+	}
 	
 }
