@@ -49,7 +49,7 @@ public class Ntag_I2C_Demo {
     private static final int NFC_PROT = 0x80, SRAM_PROT = 0x04;
     /** Pages asked for by one FAST_READ, so that the answer fits into one frame. */
     private static final int PAGES_PER_READ = 60;
-    /** GET_VERSION: major product version of the plus chips, storage size byte of the 2k chip. */
+    /** GET_VERSION: minor product version of the plus chips, storage size byte of the 2k chip. */
     private static final int VERSION_PLUS = 0x02, STORAGE_2K = 0x15;
 
     private final Logger log = LoggerFactory.getLogger(Ntag_I2C_Demo.class);
@@ -383,7 +383,7 @@ public class Ntag_I2C_Demo {
             }
             version = answer;
         }
-        if (version[4] != VERSION_PLUS) throw new NotPlusTagException("product version " + version[4]);
+        if (version[5] != VERSION_PLUS) throw new NotPlusTagException("product version " + version[5]);
     }
 
     private boolean is2k() throws IOException, CommandNotSupportedException {
