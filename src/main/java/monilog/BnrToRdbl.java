@@ -340,6 +340,7 @@ public class BnrToRdbl{
 				final int[] resultHammingCode = hammingCodeCalc.calculation(code, amountParityCheckBits);
 				hammingResult = hammingCodeCalc.checkAndCorrect(relevantBytesForCheckSum,Arrays.copyOfRange(this.buffer,checksmVrsnLne_0+2,checksmVrsnLne_0+6));
 				int arrayIndex = (int) ((hammingResult.correctedPositions[0]+Long.numberOfLeadingZeros(hammingResult.correctedPositions[0])-65)/8); // Im Moment wird nur 1 fehler corrigiert; the data bit is the code position less the parity slots up to it (positions 0 to 2 give byte 0)
+				if(arrayIndex >= relevantBytesForCheckSum.length) {lggr.debug("error position " + hammingResult.correctedPositions[0] + " lies outside the checked bytes - not correctable"); return false;}
 				lggr.debug("at this byte-position: " + arrayIndex + "(bitposition"
 						+ hammingResult.correctedPositions[0]
 						+ ") the bytevalue was changed from: " + (int) relevantBytesForCheckSum[arrayIndex] 

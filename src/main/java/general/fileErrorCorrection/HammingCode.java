@@ -283,7 +283,11 @@ public class HammingCode {
             logger.debug("(1 ^ 1 ^ 1): 1; (1 ^ 1): 0");
 
             // Corrects the bit in the caller's array.
-            hammingCodeInIs[areWeOkCoded] = (hammingCodeInIs[areWeOkCoded] == 1 ? 0 : 1);
+            if(areWeOkCoded < hammingCodeInIs.length) {
+                hammingCodeInIs[areWeOkCoded] = (hammingCodeInIs[areWeOkCoded] == 1 ? 0 : 1);
+            } else {
+                logger.error("the errorbit position " + areWeOkCoded + " lies outside the code, the error cannot be corrected");
+            }
         }
 
         // debug - issues!!
