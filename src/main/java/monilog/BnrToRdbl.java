@@ -100,8 +100,8 @@ public class BnrToRdbl{
 	
 	protected FileFormatVersionInf chckIfESMfrmt() {
 		FileFormatVersionInf fltmInf = null;
-		lggr.debug("first letters in file are :" + bnToStrng(0, 10));
-		if((bnToStrng(0, 1)).equals("//")) {    //evtl. hier noch andere/weitere vorkommnisse -->> überprüfen (anderes formt)
+		lggr.debug("first letters in file are :" + bnToStrng(0, Math.min(10, buffer.length - 1)));
+		if(buffer.length > 1 && (bnToStrng(0, 1)).equals("//")) {    //evtl. hier noch andere/weitere vorkommnisse -->> überprüfen (anderes formt)
 			try {
 				String tmp = bnToStrng(2, 3);
 				int fffv = Integer.parseInt(tmp);
