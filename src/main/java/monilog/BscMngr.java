@@ -41,9 +41,11 @@ public class BscMngr{
 		StNd[0] = 0; // initializes the object so starposition with 0
 		StNd[1] = 0; // initializes the object so endposition with 0
 		this.LnStrtEnd = lnStrtEnd;
+		this.buffer = buffer;
 		for(int y = 0; y < this.buffer.length;y++) {
 				if(y == 0) {
 					if((this.buffer[0]&0xFF) == 13 && (this.buffer[0 + 1]&0xFF) == 10) { // spezialfall/sonderbedingung für die zeile 0
+						StNd[1] = -1; // empty line: inclusive end lies before the start
 						this.LnStrtEnd.add(StNd.clone());
 					}
 				}else if(((y +1) < this.buffer.length) && ((this.buffer[y]) & 0xFF) == 13 && ((this.buffer[y + 1] & 0xFF) == 10)) {
