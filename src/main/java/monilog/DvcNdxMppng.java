@@ -175,10 +175,10 @@ public class DvcNdxMppng {
   public Double getMeasuredValueSnw(strctVrbl typeVrbl, strctVrbl valueVrbl, Double errorValue, Integer afterComa, DpndncsForSensorVariablesChoice choice) {
     DvcSpecfcProperties dvcSpecfcPrprts = getDvcSpecfcPrprts(typeVrbl,choice);
     if (dvcSpecfcPrprts==null) {
-      lggr.debug("NO PROPERTIESSS for the transmitted device-type "+typeVrbl.getFullId()+" have been FOUND/STOREDD !!!");
-      lggr.info("NO PROPERTIESSS for the transmitted device-type "+typeVrbl.getFullId()+" have been FOUND/STOREDD !!!");
-      lggr.error("NO PROPERTIESSS for the transmitted device-type "+typeVrbl.getFullId()+" have been FOUND/STOREDD !!!");
-      lggr.warn("NO PROPERTIESSS for the transmitted device-type "+typeVrbl.getFullId()+" have been FOUND/STOREDD !!!");
+      lggr.debug("NO PROPERTIESSS for the transmitted device-type "+(typeVrbl==null?null:typeVrbl.getFullId())+" have been FOUND/STOREDD !!!");
+      lggr.info("NO PROPERTIESSS for the transmitted device-type "+(typeVrbl==null?null:typeVrbl.getFullId())+" have been FOUND/STOREDD !!!");
+      lggr.error("NO PROPERTIESSS for the transmitted device-type "+(typeVrbl==null?null:typeVrbl.getFullId())+" have been FOUND/STOREDD !!!");
+      lggr.warn("NO PROPERTIESSS for the transmitted device-type "+(typeVrbl==null?null:typeVrbl.getFullId())+" have been FOUND/STOREDD !!!");
       return errorValue;
     }else {
       return dvcSpecfcPrprts.getMeasuredValueSnw(valueVrbl,errorValue,afterComa, false);
