@@ -131,7 +131,14 @@ public class DvcSpecfcProperties {
 		return null;}
 		
 	private void setVariableLimits(VariableBsdSnsrLimits subVrblLmts) {
-		// With an empty sensorLimits this loop body never runs, so nothing gets added.
+		// With an empty sensorLimits the loop body would never run, so a complete entry is added here.
+		if(sensorLimits.isEmpty()) {
+			if(subVrblLmts.getRndmFctr() != null &&  subVrblLmts.getPhysicalUnit() != null)
+				sensorLimits.add(subVrblLmts);
+			else {
+				lggr.error("fatal UNKNOWN STRCT-VARIABLE NEEDS TO CONTAIN ALL NECESSARY VARIABLEVALUES -MIN-MAX-RNDMFCTR- ^^!!!!!! - CORRECT IT !!! for " +  subVrblLmts.toStringShort());
+				}
+			return;}
 		for(int i = 0; i < sensorLimits.size(); i++ ) {
 			if (sensorLimits.get(i).getVariableID().equals(subVrblLmts.getVariableID())) {
 				// Only the non-null fields of the update overwrite; null fields keep the stored
