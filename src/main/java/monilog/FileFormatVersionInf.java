@@ -120,7 +120,7 @@ public class FileFormatVersionInf {
 				dvc.psStrtDvcCntnt++;
 				strctrsMnt = (int) dvc.clcltBnrToDcml(1, 0);}
 			}
-		else if(dvc.buffer.length - dvc.psStrtDvc < 30) {
+		else if(dvc.buffer.length - dvc.LnStrtEndLst.get(dvc.psStrtDvcCntnt)[0] < 30) {
 			lggr.debug("it seems the fileending has been reached - not enough bytes left to built a fully useable EsmDvc-object");
 			isNoRealDevice = true;}
 		else {
