@@ -356,7 +356,7 @@ public class EsmDvc extends BnrToRdbl {
 			boolean correctChild=false;
 			// Only the first entry of ownParentList is tried, and serial numbers are compared by
 			// their int part.
-			if( headerIsGood  &&  (ownParentList!=null)  &&  (ownParentList.size()>0) &&  (ownParentList.get(0)!=null)){
+			if( headerIsGood  &&  (this.simplThis!=null)  &&  (ownParentList!=null)  &&  (ownParentList.size()>0) &&  (ownParentList.get(0)!=null)){
 			   Double actualChildScriNmbr = (Double) this.simplThis.getStatus().getSerialNumber().getVl();
 			   ArrayList wtlstSmpl = ownParentList.get(0).getSimplObject().getFullWhitelist();
 			   for(int f=0; f< wtlstSmpl.size(); f++){
@@ -538,8 +538,7 @@ public class EsmDvc extends BnrToRdbl {
 	}
 	try {
 		// Built last because it reads the filled lists. If it fails, simplThis stays null:
-		// isEveryChildRegistered then returns false, and the parent match in the constructor reads
-		// simplThis.
+		// isEveryChildRegistered then returns false, and the constructor skips the parent match.
 		simplThis = SimplifiedParsedInformation.getInstance().getMeterSimplfd(this);
 	}catch(Exception e) {
 		e.printStackTrace();
@@ -1006,12 +1005,12 @@ private double clcltBnrToMsrdValueFromHdr(String dtTp,int strctrRepetitins,int d
 private double clcltBnrToDouble(String dtTp,int strctrRepetitins){
 	return  dtTp.equals("01")?(int)clcltBnrToDcml(1,strctrRepetitins)
 			 :dtTp.equals("02")?(int)clcltBnrToDcml(2,strctrRepetitins)
-			  :dtTp.equals("03")?(int)clcltBnrToDcml(4,strctrRepetitins)
-			   :dtTp.equals("04")?(int)clcltBnrToDcml(8,strctrRepetitins)
+			  :dtTp.equals("03")?clcltBnrToDcml(4,strctrRepetitins)
+			   :dtTp.equals("04")?clcltBnrToDcml(8,strctrRepetitins)
 			    :dtTp.equals("05")?int8ToSint((int)clcltBnrToDcml(1,strctrRepetitins))
 			     :dtTp.equals("06")?int16ToSint((int)clcltBnrToDcml(2,strctrRepetitins))
 			      :dtTp.equals("07")?int32ToSint((int)clcltBnrToDcml(4,strctrRepetitins))
-			       :dtTp.equals("08")?int64ToSint((int)clcltBnrToDcml(8,strctrRepetitins))     
+			       :dtTp.equals("08")?int64ToSint(clcltBnrToDcml(8,strctrRepetitins))     
 			        :dtTp.equals("10")?clcltBnrToFloat16ToFloat(2,strctrRepetitins)
 			          :dtTp.equals("11")?clcltBnrToFloat16ToFloat(2,strctrRepetitins)
 			           :0.0;
