@@ -320,7 +320,7 @@ public class EsmDvcMngr extends BscMngr {
 			// suggested.
 			boolean cntnc = chldNllOrEmpty && fthr.isEveryChildRegistered();
 
-			sggstn = (cntnc) ? null : fthr;
+			sggstn = (cntnc || fthr.isEveryChildRegistered()) ? null : fthr;
 			MeterPrprts tmprDvc = fthr.getSimplObject();
 
 			lggr.info("the child is null or has no childs: " + chldNllOrEmpty
