@@ -553,7 +553,7 @@ public class GetDataFromRdbl {
 					/*
 					 * elements with a later timestamp come first, earlier ones further back
 					 */
-					if (getDateTm(srtdList.get(j), vrbl).isBefore(datTm)) {
+					if (getDateTm(srtdList.get(j), vrbl) == null || getDateTm(srtdList.get(j), vrbl).isBefore(datTm)) {
 						/*
 						 * insert in front of the first element with an earlier timestamp
 						 */
@@ -594,7 +594,7 @@ public class GetDataFromRdbl {
 					/*
 					 * elements with a higher value come first, lower ones further back
 					 */
-					if (getDouble(srtdList.get(j), vrbl) < vl) {
+					if (getDouble(srtdList.get(j), vrbl) == null || getDouble(srtdList.get(j), vrbl) < vl) {
 						/*
 						 * insert in front of the first element with a smaller value
 						 */
