@@ -16,9 +16,12 @@ public class GnrlStrctrWithGPS extends GnrlStrctr {
 	 */
 	public GnrlStrctrWithGPS(GnrlStrctrWithGPS strct) {
 
-		// gpsVnt is shared by reference. isTopLvlStrctr, binaryBlob and idOfVrbl are not taken
-		// over, unlike the base copy constructor.
+		// gpsVnt is shared by reference. isTopLvlStrctr, binaryBlob and idOfVrbl are taken
+		// over, like in the base copy constructor.
 		this.gpsVnt = strct.gpsVnt;
+		this.isTopLvlStrctr = strct.isTopLvlStrctr;
+		this.binaryBlob = strct.binaryBlob;
+		this.idOfVrbl = strct.idOfVrbl;
 		this.position = strct.position;
 		this.idHexString = strct.idHexString;
 		this.idReadableString = strct.idReadableString;
