@@ -113,7 +113,7 @@ public class ValueWStrctVrbl<T> extends BscSmplfctn{
 	public boolean isRealNmbr() {
 		
 		// True only for a Double value that is not NaN.
-		boolean isDouble = (this.getClassNm().equals("Double")); 
+		boolean isDouble = (this.value == null || "Double".equals(this.getClassNm())); 
 		if(isDouble) {
 			if(this.value==null) {
 
