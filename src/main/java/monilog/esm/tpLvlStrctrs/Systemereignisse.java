@@ -23,6 +23,7 @@ public class Systemereignisse extends GnrlStrctr {
     public Systemereignisse(int multiplicator) {
         idHexString = "0036";
         idReadableString = "Systemereignisse";
+        idOfVrbl = strctVrbl.SstmVnt;
         this.multiplicator = multiplicator;
 
         gnrlStrctrFields.add(new GnrlStructureElements());
