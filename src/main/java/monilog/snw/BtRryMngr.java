@@ -155,6 +155,7 @@ public class BtRryMngr extends BscMngr {
                 if (idnfrIndex == 8) {
                     snsMdlCllctr.add(new SensorModul(buffer, LnStrtEnd, pstnStrtMtrs, lnLngthDtStsNmbr, gps_VntLst_mdl8));
                 }
+                if (idnfrIndex < 1 || idnfrIndex > 8) {isNxtMtr = false;lggr.debug("- - - - - - - ------ok!! unknown SnsMdl-Index " + idnfrIndex + ", no further Sensormodules read after " + mtrCntr + "-SensModul !! --- - - - - - - -");continue;}
 
                 // switch to next entry
                 mtrCntr++;
