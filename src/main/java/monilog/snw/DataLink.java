@@ -618,7 +618,7 @@ infLgnBlb = new byte[infLgnBlbRRyLst.size()];
         dgnsBlbRRyLst.set(j, getBlob(LnNmbr));
 
      }  
-   lggr.debug("there are this much blobs: -" + dgnsBlbRRyLst.size() + "-- with this length of array-byte: -" + dgnsBlbRRyLst.get(dgnsBlbRRyLst.size()-1).length);
+   lggr.debug("there are this much blobs: -" + dgnsBlbRRyLst.size() + "-- with this length of array-byte: -" + (dgnsBlbRRyLst.isEmpty() ? 0 : dgnsBlbRRyLst.get(dgnsBlbRRyLst.size()-1).length));
    //End scanning:-------
    //end: Diagnose:----------------------------------------------------------------   
 
