@@ -1006,7 +1006,7 @@ public ArrayList<Integer>
 				sncVlNclntnZ.add( (double) (double) clcltBnrToSint16(2, lnCrrntt) / 1000);
 				
 				sncVl_BlbRRyLst.add(new byte[22]);
-				sncVl_BlbRRyLst.set(i, getBlob(lnCrrntt+psStrtDvcCntnt));
+				sncVl_BlbRRyLst.set(sncVl_BlbRRyLst.size()-1, getBlob(lnCrrntt+psStrtDvcCntnt));
 				
 				// Only the first 20 sync entries are logged, to keep debug output bounded.
 				if (i<20){
@@ -1144,11 +1144,12 @@ public ArrayList<Integer>
 					// mdlNmbrDtLnkLrmVnts-1, counting back from there. Example: 50 data-link
 					// alarms with 10 read here pairs j 0..9 with data numbers 40..49.
 					if(gpsPnts.get(i).getDataNmbr() == mdlNmbrDtLnkLrmVnts-lrmVntRsnSrc.size() + j) {			//the Allocation works only all GPS-events and the Sensor-events are extracted
-						// The alarm source is used minus one as a table index, so a source of 0
-						// reaches index -1 and throws. Sources above the table length throw as
-						// well.
-						if(gpsPnts.get(i).getFxTyp() == lrmVntTpToGPSVntTp[ lrmVntRsnSrc.get(j)-1]
-							|| gpsPnts.get(i).getFxTyp() == lrmVntTpToGPSVntTpN01[ lrmVntRsnSrc.get(j)-1])
+						// The alarm source is used minus one as a table index. A source of 0 or
+						// above the table length matches no GPS type.
+						if(lrmVntRsnSrc.get(j) >= 1 && lrmVntRsnSrc.get(j) <= lrmVntTpToGPSVntTp.length
+							&& lrmVntRsnSrc.get(j) <= lrmVntTpToGPSVntTpN01.length
+							&& (gpsPnts.get(i).getFxTyp() == lrmVntTpToGPSVntTp[ lrmVntRsnSrc.get(j)-1]
+							|| gpsPnts.get(i).getFxTyp() == lrmVntTpToGPSVntTpN01[ lrmVntRsnSrc.get(j)-1]))
 						{
 							// Both bounds are strict, so a GPS point counts only if it lies more
 							// than 301 s before nothing, i.e. after alarm minus 301 s, and before
