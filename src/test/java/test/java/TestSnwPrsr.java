@@ -289,7 +289,7 @@ public class TestSnwPrsr extends BscTst {
             // Every expected list must hold at least one element, because get(0) is taken before
             // any check. Lists whose hex id matches none of the five known ids are skipped.
             GnrlStrctr elmnt = dtLnkPrprt.getAllFfctvLists().get(i).get(0);
-            lggr.debug("the current hex-id is " + elmnt.getIdHexString());
+            lggr.debug("the current hex-id is " + (elmnt == null ? null : elmnt.getIdHexString()));
 
 
             if ( elmnt == null ){ }
