@@ -42,7 +42,7 @@ public class PasswdPrsntr extends BasePresenter {
             //klc allready exists
             //if old klc is correct
             if (!oldKlcCrrctInSession && !(strdPwd.equals(klcOld)
-                    || strdAltrntvKlc.equals(klcOld))) {
+                    || (!strdAltrntvKlc.equals(context.getString(R.string.noPrfrncStored)) && strdAltrntvKlc.equals(klcOld)))) {
                 return new KlcFeedback(0, context.getString(R.string.pwd_rules));
             } else {
                 //the old klc is correct
