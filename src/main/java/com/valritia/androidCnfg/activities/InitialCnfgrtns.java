@@ -30,6 +30,7 @@ public class InitialCnfgrtns extends AppCompatActivity {
         klcPrsntr.handleOnCreateFrstKlc(this);
         presenter.handleOnCreate(null, this);
         fmu = getSupportFragmentManager();
+        if (savedInstanceState != null) return;
         FragmentTransaction ft = fmu.beginTransaction();
 
         if (!klcPrsntr.klcIsPresent()) {

@@ -56,7 +56,7 @@ public class Login_SmplfdActvty extends BaseActivity implements AfterProcessAtte
 
         // The activity passes itself, so the fragment's login choices come back here as step 4.
         LoginSmpfldFrgmnt ldpg = new LoginSmpfldFrgmnt(this);
-        transaction.add(com.valritia.androidCnfg.R.id.head_container, ldpg).commit();
+        if (savedInstanceState == null) transaction.add(com.valritia.androidCnfg.R.id.head_container, ldpg).commit();
 
 
 

@@ -33,7 +33,7 @@ public class SpeedTestActivity extends AppCompatActivity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_speed_test);
 		fmu = getSupportFragmentManager();
-		fmu.beginTransaction().add(R.id.head_container_spdTst, new CheckTestFragment()).commit();
+		if (savedInstanceState == null) fmu.beginTransaction().add(R.id.head_container_spdTst, new CheckTestFragment()).commit();
 		Intent intent = getIntent();
 		Tag myTag = intent.getParcelableExtra(NfcAdapter.EXTRA_TAG);
 		// If the launch intent has no tag, no demo starts until a tag is dispatched.
