@@ -312,7 +312,7 @@ public class EsmDvcMngr extends BscMngr {
 		EsmDvc sggstn = null;
 		EsmDvc fthr = (dvcCllctr != null && dvcCllctr.size() > 0) ? dvcCllctr.get(dvcCllctr.size() - 1) : null;
 
-		if (fthr != null) {
+		if (fthr != null && fthr.getSimplObject() != null) {
 
 			EsmDvc chld = getLastAddedChild(fthr);
 			boolean chldNllOrEmpty = (chld == null || chld.getSimplObject().getFullWhitelist() == null || chld.getSimplObject().getFullWhitelist().size() == 0);
