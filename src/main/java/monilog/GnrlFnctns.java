@@ -209,9 +209,9 @@ public class GnrlFnctns {
 				longPart = Integer.toHexString(bytes[i] & 0xFF);
 				longString = ((longPart.length() == 1) ? "0"+longPart : longPart) + longString;
 		}						
-		// An empty array, or 8 bytes whose last byte is 0x80 or more, is rejected by
-		// Long.parseLong with a NumberFormatException.
-		return Long.parseLong(longString, 16);
+		// An empty array is rejected with a NumberFormatException. 8 bytes whose last byte is 0x80
+		// or more keep all 64 bits, as in a two's complement long.
+		return new java.math.BigInteger(longString, 16).longValue();
 	}
 	
 	/**
