@@ -876,8 +876,8 @@ public class EsmDvc extends BnrToRdbl {
                    int indxGpsFixType = xtrctr.getIndxInRryLstOfHxId(gpsCrrntList.strctrVls, strctVrbl.GpsVntFixType);
                    Double lrmSrc = (Double) lstGnrlStrctr.get(j).gnrlStrctrFields.get(0).strctrVls.get(indxLrmSrc).getVarblVl();
                    // For alarm events, the alarm source, counted from 1, picks the expected fix
-                   // type from lrmVntTpToGPSVntTp. A source outside 1 to 9 lies outside that list.
-                   if(lrmSrc!=null && lrmVntTpToGPSVntTp.get(lrmSrc.intValue()-1).intValue()==gpsCrrntList.strctrVls.get(indxGpsFixType).getVarblVl().intValue()) {
+                   // type from lrmVntTpToGPSVntTp. A source outside 1 to 9 matches no fix type.
+                   if(lrmSrc!=null && lrmSrc.intValue()>=1 && lrmSrc.intValue()<=lrmVntTpToGPSVntTp.size() && lrmVntTpToGPSVntTp.get(lrmSrc.intValue()-1).intValue()==gpsCrrntList.strctrVls.get(indxGpsFixType).getVarblVl().intValue()) {
                 	               return setGPStoVnt(lstGnrlStrctr,positionCrrntGPSEntryInLst, timeEvntNxt, vntText, j, strktrEntrTmStmp);
                    }
                }else {lggr.debug("+-+-+-+-+-+- the time-distance of the "+strctrHxId+"-event and the GPS-event is too big!!");}
