@@ -14,6 +14,7 @@ public class AWE_GPSEreignis extends GnrlStrctr {
     public AWE_GPSEreignis(int multiplicator) {
         this.idHexString = strctVrbl.AWEGpsVnts.gtHxId();
         this.idReadableString = strctVrbl.AWEGpsVnts.gtRdblId();
+        this.idOfVrbl = strctVrbl.AWEGpsVnts;
 
         this.multiplicator = multiplicator;
 

@@ -18,6 +18,7 @@ public class GPSereigniss extends GnrlStrctr {
 		super();
 		idHexString = strctVrbl.GpsVnt.gtHxId();
 		idReadableString = strctVrbl.GpsVnt.gtRdblId();
+		idOfVrbl = strctVrbl.GpsVnt;
 		this.multiplicator = multiplicator;
 
 		//Struktur1Feld hinzufügen:
