@@ -44,7 +44,7 @@ public class BscMngr{
 		this.buffer = buffer;
 		for(int y = 0; y < this.buffer.length;y++) {
 				if(y == 0) {
-					if((this.buffer[0]&0xFF) == 13 && (this.buffer[0 + 1]&0xFF) == 10) { // spezialfall/sonderbedingung für die zeile 0
+					if(this.buffer.length > 1 && (this.buffer[0]&0xFF) == 13 && (this.buffer[0 + 1]&0xFF) == 10) { // spezialfall/sonderbedingung für die zeile 0
 						StNd[1] = -1; // empty line: inclusive end lies before the start
 						this.LnStrtEnd.add(StNd.clone());
 					}
