@@ -122,6 +122,26 @@ public class EsmFlPrsrTest {
 				assertEquals(2020400024d, vl(dvc.status, 0, strctVrbl.SttsSrlNmbr), 0);
 			}
 		}
+		// two flipped bits in the second comment line point past the code: not corrected, the device is still read
+		byte[] bytes = good.clone();
+		bytes[40] ^= 1;
+		bytes[62] ^= 0x40;
+		assertEquals(2020400024d, vl(parse(bytes).status, 0, strctVrbl.SttsSrlNmbr), 0);
+	}
+
+	@Test
+	public void unsignedValueFrom2To31OnStaysPositive() throws Exception {
+		byte[] bytes = read(V2);
+		GnrlFnctns gf = GnrlFnctns.getInstance();
+		byte[] serial = gf.getBytesFromNumber(3000000000L, 4);
+		System.arraycopy(serial, 0, bytes, indexOf(bytes, gf.getBytesFromNumber(2019204169L, 4)), 4);
+		assertEquals(3000000000d, vl(parse(bytes).status, 0, strctVrbl.SttsSrlNmbr), 0);
+	}
+
+	@Test
+	public void filesOfOneOrFourBytesGiveNoDevice() {
+		assertNull(new ReaderTTchment("randomFileName", new byte[]{13}).getEsmDvcMngr());
+		assertNull(new ReaderTTchment("randomFileName", "//00".getBytes()).getEsmDvcMngr());
 	}
 
 	@Test
@@ -141,7 +161,7 @@ public class EsmFlPrsrTest {
 		assertEquals(0, esm.getEsmDvcMngr().dvcCllctr.size());
 	}
 
-	static int indexOf(byte[] in, byte[] what) {
+	public static int indexOf(byte[] in, byte[] what) {
 		for (int i = 0; i + what.length <= in.length; i++) {
 			if (Arrays.equals(Arrays.copyOfRange(in, i, i + what.length), what)) return i;
 		}

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.valritia.android.handoverclass.HandoverClass;
+import com.valritia.android.pdftoolbox.DetermineDimensionFromPaint;
 import com.valritia.android.handoverclass.uebergabeInformation;
 import com.valritia.stubs.pdf.ShadowPdfDocument;
 import com.valritia.stubs.pdf.ShadowPdfDocument.Page;
@@ -146,5 +147,16 @@ public class ReportTest {
         assertEquals(3, x.size());
         assertEquals(x.get(0), x.get(1));
         assertEquals(x.get(0), x.get(2));
+    }
+
+    @Test
+    public void aWrappedTextKeepsItsLastCharacter() {
+        // each character 10 wide: the second line ends one character before the text's end
+        DetermineDimensionFromPaint tenEach = new DetermineDimensionFromPaint() {
+            @Override
+            public int getTextWidth(String text, int left, int right) { return (right - left) * 10; }
+        };
+        String text = "abcdefghijklmnopqrs";
+        assertEquals(text, String.join("", tenEach.cutTextAtBestPoint(text, 90, 0)));
     }
 }

@@ -114,6 +114,14 @@ public class CnfgrtnsTest {
     }
 
     @Test
+    public void startedWithoutExtrasItShowsTheLogin() {
+        Cnfgrtns settings = Robolectric.buildActivity(Cnfgrtns.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.GONE, settings.findViewById(R.id.vpPager).getVisibility());
+        assertTrue(attached(settings, LoginSsntlFragment.class) != null);
+    }
+
+    @Test
     public void othersSeeNoTabsUntilTheyLogIn() {
         Cnfgrtns settings = start(R.string.loggedIn_dummy);
         assertEquals(View.GONE, settings.findViewById(R.id.sliding_tabs_cnfgrtn).getVisibility());

@@ -62,6 +62,17 @@ public class MainActivityTest {
     }
 
     @Test
+    public void splashLeftAndReturnedToStillOpensTheMainScreen() {
+        org.robolectric.android.controller.ActivityController<SplashActivity> c = Robolectric.buildActivity(SplashActivity.class).setup();
+        c.pause().stop();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        c.restart().resume();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        Intent next = shadowOf(c.get()).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
     public void hubOpensEachScreenWithTheTagOfTheKeptIntent() {
         Tag tag = new NtagTagService(LoggerMemory.plain()).tag();
         MainActivity.setNfcIntent(new Intent(NfcAdapter.ACTION_TECH_DISCOVERED).putExtra(NfcAdapter.EXTRA_TAG, tag));

@@ -20,6 +20,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.valritia.androidGnrl.gnrl.AppState;
+import com.valritia.androidGnrl.gnrl.CommonFunctions;
 import com.valritia.androidGnrl.gnrl.DtBsSngl;
 import com.valritia.androidMthr.R;
 import com.valritia.androidMthr.activities.PdfPresent;
@@ -232,6 +233,16 @@ public class ReadMemoryActivityTest {
         assertEquals(1, smtp.waitForMails(1, 10000).length);
         for (int i = 0; i < 100 && storedFiles() > 0; i++) Thread.sleep(50);
         assertEquals(0, storedFiles());
+    }
+
+    @Test
+    public void anEmptyReceiverAddressIsSkippedWhenStoredFilesAreSent() throws Exception {
+        String[][] receivers = new String[1][];
+        Thread split = new Thread(() -> receivers[0] = new CommonFunctions().getMailAddrssFrmLngSprtrd(";;admin@logger.test;;", app));
+        split.setDaemon(true);
+        split.start();
+        split.join(5000);
+        assertArrayEquals(new String[]{"admin@logger.test"}, receivers[0]);
     }
 
     /** the raw files kept in the database (Room refuses the main thread) */

@@ -59,6 +59,19 @@ public class Ntag_I2C_DemoTest {
     }
 
     @Test
+    public void chipWithoutPasswordIsNotTakenForAPlusChip() throws Exception {
+        NtagTagService chip = new NtagTagService(LoggerMemory.plain());
+        // GET_VERSION of the chip without password differs from the plus chip's in its minor version
+        java.lang.reflect.Field version = NtagTagService.class.getDeclaredField("version");
+        version.setAccessible(true);
+        ((byte[]) version.get(chip))[5] = 0x01;
+        Ntag_I2C_Demo demo = reader(chip, null);
+
+        assertEquals("NTAG I2C 2k", demo.getProduct());
+        assertEquals(AuthStatus.Disabled.getValue(), demo.ObtainAuthStatus());
+    }
+
+    @Test
     public void lostTagGivesNoContent() {
         NtagTagService chip = new NtagTagService(LoggerMemory.plain());
         Ntag_I2C_Demo demo = reader(chip, null);

@@ -6,7 +6,10 @@ import static org.junit.Assert.assertNull;
 import java.io.InputStream;
 import java.util.Arrays;
 
+import main.java.monilog.GnrlFnctns;
 import main.java.monilog.ReaderTTchment;
+
+import test.java.EsmFlPrsrTest;
 
 import org.junit.Test;
 
@@ -45,5 +48,33 @@ public class SnwFlPrsrTest {
 		assertEquals(Arrays.asList(6), mdl.lrmVntRsnSrc);
 		assertEquals(1.533, mdl.lrmVntPshVl.get(0), 1e-9);
 		assertEquals(0.837, mdl.PshVntVl.get(0), 1e-9);
+	}
+
+	private byte[] read() throws Exception {
+		try (InputStream in = getClass().getResourceAsStream("/20218287_20210906_110753_BtRryMngrCrash.snw")) {
+			return in.readAllBytes();
+		}
+	}
+
+	@Test
+	public void unknownModuleIndexEndsTheModulesAndKeepsTheDataLink() throws Exception {
+		byte[] bytes = read();
+		// the module line's index byte: 9 is no known sensor module
+		bytes[EsmFlPrsrTest.indexOf(bytes, new byte[]{13, 10, 1, 2, 0, 0, 0, 0, 1, 0, 3, 0, 0, 0, 1, 0}) + 2] = 9;
+		BtRryMngr mngr = new ReaderTTchment("randomFileName", bytes).getbtRryMngrCllctr().get(0);
+		assertEquals(20218287, mngr.dlXmplChck.srNo);
+		assertEquals(0, mngr.snsMdlCllctr.size());
+	}
+
+	@Test
+	public void dataLinkWithoutDiagnoseRecordsIsRead() throws Exception {
+		byte[] bytes = read();
+		GnrlFnctns gf = GnrlFnctns.getInstance();
+		// the count of diagnose records (1), its line end, the 22-byte record and its line end become a count of 0
+		int at = EsmFlPrsrTest.indexOf(bytes, gf.addBytes(new byte[]{1, 0, 13, 10}, gf.addBytes(gf.getBytesFromNumber(1312790000L, 4), new byte[]{2})));
+		byte[] none = gf.addBytes(Arrays.copyOf(bytes, at), gf.addBytes(new byte[]{0, 0, 13, 10}, Arrays.copyOfRange(bytes, at + 28, bytes.length)));
+		BtRryMngr mngr = new ReaderTTchment("randomFileName", none).getbtRryMngrCllctr().get(0);
+		assertEquals(20218287, mngr.dlXmplChck.srNo);
+		assertEquals(1, mngr.snsMdlCllctr.size());
 	}
 }
