@@ -355,9 +355,9 @@ public abstract class BscTst {
 	
 	
 	protected boolean compareStrctVrblSpcfcValues( 
-			DvcSpecfcProperties tstSnw, GnrlStrctr strct, strctVrbl vrbl, Double xpctd, boolean vldValueReceipt) {
+			DvcSpecfcProperties tstSnw, GnrlStrctr strct, strctVrbl vrbl, Double reallyParsed, boolean vldValueReceipt) {
 		
-		Double testValue = gdfr.getDouble(strct, vrbl), reallyParsed = tstSnw.getMeasuredValueSnw( vrbl,testValue,null);
+		Double testValue = gdfr.getDouble(strct, vrbl), xpctd = tstSnw.getMeasuredValueSnw( vrbl,testValue,null);
 		
 		String vrblMssg =vrbl.getFullId();
 				String fNm = "%-"+ 25 +"s"; 
@@ -366,7 +366,7 @@ public abstract class BscTst {
 		// "%-25s" left-aligns the id in 25 columns so log lines line up. checkAndCompare pads the
 		// whole text again to 45 columns.
 		vrblMssg = String.format(fNm,vrblMssg);
-		equals = this.checkAndCompare(reallyParsed, xpctd, 
+		equals = this.checkAndCompare(xpctd, reallyParsed, 
 					vrblMssg + " in [" + vrbl.getPhysicalUnit() +"]" +
 						(tstSnw.getSnsrLimitsOfVrbl(vrbl.gtHxId())!=null?
 							("*" + tstSnw.getSnsrLimitsOfVrbl(vrbl.gtHxId()).getRndmFctr()):""), 3);
@@ -375,7 +375,7 @@ public abstract class BscTst {
 			this.fatalMessage("probably some wrong structure has been used strctr-hex-id : "+strct.getIdHexString(),
 						" but strctVariable-hex-id is "+vrbl.gtHxId() + " because no value could be found ", 30);
 			equals = false;
-		}else if (reallyParsed == null) {
+		}else if (xpctd == null) {
 			this.fatalMessage("test-variable has INVALID VALUE(out of snsr-limits) : ", vrbl.getFullId() + " - testValue : " + testValue + 
 				" - but nothing is showable because of #sensor-limits for this device: " + tstSnw.getSensorLimits().size(), 30);
 			equals = false;
