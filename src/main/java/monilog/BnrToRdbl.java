@@ -352,12 +352,12 @@ public class BnrToRdbl{
 				}
 				
 				long bnToDcNmbr = bnToDcNmbr(checksmVrsnLne_0+2,3);
-				long humingCodeEery = gf.getNmbrFrmBytes(gf.toBytesFromInts(resultHammingCode));
+				long hmmngCdClcltd = gf.getNmbrFrmBytes(gf.toBytesFromInts(resultHammingCode));
 				long bnToDcNmbr1 = bnToDcNmbr(checksmVrsnLne_0+6,3);
 				long crc32Value = crc32Calc.getValue();
 							
 				lggr.debug("the checksumline-version for " + lineName + " is: " + chcksmVersion_3or5 + "\n" + 
-						", the humming-code-sum is expected: " + bnToDcNmbr + " - really is: " + humingCodeEery + "\n"
+						", the humming-code-sum is expected: " + bnToDcNmbr + " - really is: " + hmmngCdClcltd + "\n"
 						+ ", the crc32 is expected to be: " + bnToDcNmbr1 + " - really is: " + crc32Value);
 				break;
 			default:

@@ -17,7 +17,7 @@ public class SetDataFromRdbl {
     DvcNdxMppng dvcMppng;
     final protected Logger lggr
             = LoggerFactory.getLogger(this.getClass());
-    GetDataFromRdbl dfg = GetDataFromRdbl.getInstance();
+    GetDataFromRdbl gdfr = GetDataFromRdbl.getInstance();
     GnrlFnctns gf = GnrlFnctns.getInstance();
 
     public SetDataFromRdbl() {
@@ -26,7 +26,7 @@ public class SetDataFromRdbl {
 
     public <T extends GnrlStrctr> long writeFfctvDataAndAdjust(byte[] blob, EsmDvc dvc, int totalToRndEnvShft, byte[] jstdDjstdblb, T structureToChange, strctVrbl idOfChangeableVar) {
         ArrayList<StructureClss> dfndHdrTopStrctrs = dvc.getDfndHdrTopStrctrs();
-        VarblVl lmtOfHxIdInRryLst = dfg.getLmtOfHxIdInRryLst(
+        VarblVl lmtOfHxIdInRryLst = gdfr.getLmtOfHxIdInRryLst(
                 structureToChange.gnrlStrctrFields.get(0).timestamps, idOfChangeableVar);
         for (int i = 0; i < dfndHdrTopStrctrs.size(); i++) {
             StructureClss dfndStrctur = dfndHdrTopStrctrs.get(i);

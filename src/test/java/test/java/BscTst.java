@@ -443,9 +443,9 @@ public abstract class BscTst {
 		
 	
 	//// snw-file-name
-	public void addTstFileBjct(String flSnwNmToRd, String flSnwNmNdng, ArrayList<XpctdPrprts> prrtes) {
-		if (prrtes == null) this.testFiles.add( new TstDvcFlPrprts(new String[]{flSnwNmToRd,flSnwNmNdng}));
-		else this.testFiles.add( new TstDvcFlPrprts(new String[]{flSnwNmToRd,flSnwNmNdng}, prrtes) );
+	public void addTstFileBjct(String flSnwNmToRd, String flSnwNmNdng, ArrayList<XpctdPrprts> prprts) {
+		if (prprts == null) this.testFiles.add( new TstDvcFlPrprts(new String[]{flSnwNmToRd,flSnwNmNdng}));
+		else this.testFiles.add( new TstDvcFlPrprts(new String[]{flSnwNmToRd,flSnwNmNdng}, prprts) );
 	}
 	
 	

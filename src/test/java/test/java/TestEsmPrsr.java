@@ -46,7 +46,7 @@ public class TestEsmPrsr extends BscTst{
 	 * Used only for the "2020400024_NFC_Unchngd" file, to rebuild header, data and checksums into
 	 * a separate buffer.
 	 */
-	public SetDataFromRdbl sdfg = new SetDataFromRdbl();
+	public SetDataFromRdbl sdfr = new SetDataFromRdbl();
 	
 	/**
 	 * Builds the expected values per device, then registers every test file with them. Files
@@ -431,10 +431,10 @@ public class TestEsmPrsr extends BscTst{
 		if (tstDvcFlPrprts.getFlNm()[0].equals("2020400024_NFC_Unchngd")) {
 			// Each write returns the index where the next one begins. Header, effective data and
 			// checksums must stay in this order and share that running index.
-			int indexWriteStart = sdfg.writeHeaderLines(dvc, 0, expFl);
-			indexWriteStart = (int) sdfg.writeFfctvDataAndAdjust(new byte[] {10,10,0,0}, dvc, indexWriteStart
+			int indexWriteStart = sdfr.writeHeaderLines(dvc, 0, expFl);
+			indexWriteStart = (int) sdfr.writeFfctvDataAndAdjust(new byte[] {10,10,0,0}, dvc, indexWriteStart
 					, expFl, (GnrlStrctr) dvc.status.get(0), strctVrbl.SttsTmPntRdNfc);
-			sdfg.setCheckSums(expFl, dvc, indexWriteStart);
+			sdfr.setCheckSums(expFl, dvc, indexWriteStart);
 		}
 		
 		// Expected-value checks run only for files registered with an expectations list.
@@ -449,11 +449,11 @@ public class TestEsmPrsr extends BscTst{
 			// file.
 			EsmDvc currFrstLvlMObj = getProperDevice(rdTtchmnt.getEsmDvcMngr().dvcCllctr, expectt.getSrlNumber());
 			// Lookup uses the same dependency choice (2) under which addFactorsForVariables
-			// registered the properties. If pttart is null, logging it on the next line throws, so
+			// registered the properties. If dvcSpcfcPrprts is null, logging it on the next line throws, so
 			// the device type must be one of the seven registered there.
-			DvcSpecfcProperties pttart = DvcNdxMppng.getInstance().getDvcSpecfcPrprts(currFrstLvlMObj.getDeviceTypeNdx(), new DpndncsForSensorVariablesChoice(2));
-			lggr.info("the device-type-index is: " + currFrstLvlMObj.getDeviceTypeNdx() + " and properties-object is null(no longname, shortname, sensorlimits): " + (pttart == null) );
-			lggr.debug(pttart.getDvcNameNdAllSensorLimits());
+			DvcSpecfcProperties dvcSpcfcPrprts = DvcNdxMppng.getInstance().getDvcSpecfcPrprts(currFrstLvlMObj.getDeviceTypeNdx(), new DpndncsForSensorVariablesChoice(2));
+			lggr.info("the device-type-index is: " + currFrstLvlMObj.getDeviceTypeNdx() + " and properties-object is null(no longname, shortname, sensorlimits): " + (dvcSpcfcPrprts == null) );
+			lggr.debug(dvcSpcfcPrprts.getDvcNameNdAllSensorLimits());
 			
 			
 			Double realMtrSrlNmbr = (Double) currFrstLvlMObj.getSimplObject().getStatus().getSerialNumber().getVl();
@@ -495,7 +495,7 @@ public class TestEsmPrsr extends BscTst{
 			}
 
 			if(expectt.getAllFfctvLists().size() > 0) {
-				checkAllFfctvLists(expectt.getAllFfctvLists(), currFrstLvlMObj, pttart);
+				checkAllFfctvLists(expectt.getAllFfctvLists(), currFrstLvlMObj, dvcSpcfcPrprts);
 			}
 		}		
 		// Devices after index 0 are logged as external sensors, and only when there is more than
@@ -580,7 +580,7 @@ public class TestEsmPrsr extends BscTst{
 	 * variables of its first parsed dataset. For every expected record stamped with that variable,
 	 * search all parsed datasets for an equal time point and compare the values there.
 	 */
-	private void checkAllFfctvLists(ArrayList<ArrayList<? extends GnrlStrctr>> ntncsLst, EsmDvc dvc, DvcSpecfcProperties pttart) {
+	private void checkAllFfctvLists(ArrayList<ArrayList<? extends GnrlStrctr>> ntncsLst, EsmDvc dvc, DvcSpecfcProperties dvcSpcfcPrprts) {
 		for(int cntrFfctvLst = 0; cntrFfctvLst < ntncsLst.size(); cntrFfctvLst++) {
 			ArrayList<? extends GnrlStrctr> strctrs = ntncsLst.get(cntrFfctvLst);
 			if(strctrs != null && strctrs.size() > 0) {
@@ -614,7 +614,7 @@ public class TestEsmPrsr extends BscTst{
 										if(prdctdDtTmStmp != null && prdctdDtTmStmp.equals(testFileTmStmp.getVarblVl())) {
 											lggr.debug(" same time points found in " + fndTestObjctStr.getEffectiveData().get(0).size() + " real-data-sets ---->>>> can be continued to next test-structure-effective-dataset : "
 													+ gdfr.getDateTm(prdctdRealStrctr, gf.getStrctrVrbl(testFileTmStmp.getIdHexString())));
-												foundTheElement = checkSingleVariablesIfAvailable(prdctdRealStrctr, strctrTstDt, lastDataSetToBeLookedAt, pttart);
+												foundTheElement = checkSingleVariablesIfAvailable(prdctdRealStrctr, strctrTstDt, lastDataSetToBeLookedAt, dvcSpcfcPrprts);
 
 												// Stop at the first dataset whose values match, or
 												// at the last dataset whatever the outcome. A
@@ -652,7 +652,7 @@ public class TestEsmPrsr extends BscTst{
 	/**
 	 * @param lastDataSetToBeLookedAt <br>lastElement, no matter if test-values are found possibly during this stack
 	 */
-	private boolean checkSingleVariablesIfAvailable(GnrlStrctr prdctdRealStrctr, GnrlStrctr strctrTstDt, boolean lastDataSetToBeLookedAt, DvcSpecfcProperties pttart) {
+	private boolean checkSingleVariablesIfAvailable(GnrlStrctr prdctdRealStrctr, GnrlStrctr strctrTstDt, boolean lastDataSetToBeLookedAt, DvcSpecfcProperties dvcSpcfcPrprts) {
 		boolean resultOfSingleCompare = true;
 		for(int cntrSnglVrbls = 0; cntrSnglVrbls < strctrTstDt.gnrlStrctrFields.get(0).strctrVls.size(); cntrSnglVrbls++) {
 			VarblVl<Double> tstDtValue = strctrTstDt.gnrlStrctrFields.get(0).strctrVls.get(cntrSnglVrbls);
@@ -663,9 +663,9 @@ public class TestEsmPrsr extends BscTst{
 			if(tstDtValue != null && tstDtValue.getVarblVl() != null) 
 				if(realDtValue != null && realDtValue.getVarblVl() != null ) {
 						resultOfSingleCompare = 
-							compareStrctVrblSpcfcValues(pttart
+							compareStrctVrblSpcfcValues(dvcSpcfcPrprts
 									, strctrTstDt, tstDtValue.getIdOfVrbl() 
-									, pttart.getMeasuredValueSnw(gf.getStrctrVrbl(tstDtValue.getIdHexString()), (Double) realDtValue.getVarblVl(), null)
+									, dvcSpcfcPrprts.getMeasuredValueSnw(gf.getStrctrVrbl(tstDtValue.getIdHexString()), (Double) realDtValue.getVarblVl(), null)
 									, resultOfSingleCompare);
 						if(!resultOfSingleCompare && lastDataSetToBeLookedAt)
 							lggr.error("wrong values occured but now tesobject : " + tstDtValue.getVarblVl() + " and realfileObject : " + realDtValue.getVarblVl());

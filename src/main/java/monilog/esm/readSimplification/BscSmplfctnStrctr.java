@@ -157,12 +157,12 @@ public abstract class BscSmplfctnStrctr extends BscSmplfctn{
             for(int i=0; i< id.length;i++){
                 // The lookup creates a placeholder, so an id with no value prints emptyValue
                 // instead of being dropped.
-                ValueWStrctVrbl<Double> vswv = gtDbl(id[i]);
+                ValueWStrctVrbl<Double> vwsv = gtDbl(id[i]);
                 
-                if(vswv == null || vswv.getVl(true) == null || (leaveEmptyValue && vswv.getVl(true).doubleValue() == 0d)){
+                if(vwsv == null || vwsv.getVl(true) == null || (leaveEmptyValue && vwsv.getVl(true).doubleValue() == 0d)){
                     dblComposition += emptyValue+(i < strgRry.length-1?strgRry[i]:"");
                 }else{
-                    dblComposition += vswv.getVl(true)+(i < strgRry.length-1?strgRry[i]:""); 
+                    dblComposition += vwsv.getVl(true)+(i < strgRry.length-1?strgRry[i]:""); 
                 }
             }
         }
@@ -216,11 +216,11 @@ public abstract class BscSmplfctnStrctr extends BscSmplfctn{
         // addNetElemntEvivalntIfNull is set.
         if(list != null){
             for(int i=0; i<list.size(); i++){
-                ValueWStrctVrbl<T> vswv = list.get(i);
-                if(vswv.getVl() != null || addNetElemntEvivalntIfNull){
-                    for(int j=0; vswv.getVrblsOrgnSggstd() != null && j<vswv.getVrblsOrgnSggstd().length; j++){
-                        if(vswv.getVrblsOrgnSggstd()[j].equals(structVrbl)){
-                            return vswv;
+                ValueWStrctVrbl<T> vwsv = list.get(i);
+                if(vwsv.getVl() != null || addNetElemntEvivalntIfNull){
+                    for(int j=0; vwsv.getVrblsOrgnSggstd() != null && j<vwsv.getVrblsOrgnSggstd().length; j++){
+                        if(vwsv.getVrblsOrgnSggstd()[j].equals(structVrbl)){
+                            return vwsv;
                         }
                     }
                 }

@@ -117,14 +117,14 @@ public class CommonFunctions {
 
                 if (vntSmp.id != null && vntSmp.isAlarmHappened()) {
                     // get readable String from AlarmTypes here.
-                    strctVrbl dfseLrmTpStrctr = vntSmp.lrmVntSrcMppng.getReadableAlarmTypeString();
+                    strctVrbl lrmTpVrbl = vntSmp.lrmVntSrcMppng.getReadableAlarmTypeString();
 
                     String alrmTypeStrng = "";
                     // The alarm text is looked up as a string resource "snc_" + readable id. An id
                     // of 0 means there is no such resource, and that alarm type is left out.
-                    int resourceId = context.getResources().getIdentifier("snc_" + dfseLrmTpStrctr.gtRdblId(), "string", context.getPackageName());
+                    int resourceId = context.getResources().getIdentifier("snc_" + lrmTpVrbl.gtRdblId(), "string", context.getPackageName());
                     if (resourceId != 0)
-                        alrmTypeStrng = context.getString(context.getResources().getIdentifier("snc_" + dfseLrmTpStrctr.gtRdblId(), "string", context.getPackageName()));
+                        alrmTypeStrng = context.getString(context.getResources().getIdentifier("snc_" + lrmTpVrbl.gtRdblId(), "string", context.getPackageName()));
 
                     // Duplicates are detected by substring match, and entries are joined with ",
                     // ".
@@ -182,12 +182,12 @@ public class CommonFunctions {
      * Same resource lookup as in getShortStatus. The result is never null and is empty when no
      * "snc_" resource exists.
      */
-    public String getAlarmTypeForUser(strctVrbl dfseLrmTpStrctr, Context context) {
+    public String getAlarmTypeForUser(strctVrbl lrmTpVrbl, Context context) {
         String acknowledgeAlarmTypeData = "";
-        int resourceId = context.getResources().getIdentifier("snc_" + dfseLrmTpStrctr.gtRdblId(), "string", context.getPackageName());
+        int resourceId = context.getResources().getIdentifier("snc_" + lrmTpVrbl.gtRdblId(), "string", context.getPackageName());
         // the readable text of the alarm type, if a matching string resource exists
         if (resourceId != 0)
-            acknowledgeAlarmTypeData = context.getString(context.getResources().getIdentifier("snc_" + dfseLrmTpStrctr.gtRdblId(), "string", context.getPackageName()));
+            acknowledgeAlarmTypeData = context.getString(context.getResources().getIdentifier("snc_" + lrmTpVrbl.gtRdblId(), "string", context.getPackageName()));
         return acknowledgeAlarmTypeData;
     }
 
@@ -460,12 +460,12 @@ public class CommonFunctions {
 
         } else {
 
-            byte[] pdfFilawhTSTr = getFile(context.getString(R.string.pdfFileToShowInApp), context);
+            byte[] pdfFlBytes = getFile(context.getString(R.string.pdfFileToShowInApp), context);
             File ordnrPTH = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS);
             log.info("the download is in :" + ordnrPTH.getAbsolutePath());
             File targetFile = new File(ordnrPTH, pdfDocRawFileName);
             try {
-                writeToFile(pdfFilawhTSTr, targetFile);
+                writeToFile(pdfFlBytes, targetFile);
             } catch (IOException e) {
                 e.printStackTrace();
                 return false;
@@ -526,8 +526,8 @@ public class CommonFunctions {
      */
     public int getOffsetBytePosition(String dvcRwFlNmWthCntr) {
         int decodedNumber = 0;
-        String temePrse = dvcRwFlNmWthCntr.substring(dvcRwFlNmWthCntr.indexOf("-", dvcRwFlNmWthCntr.indexOf("-") + 1) + 1);
-        decodedNumber = Integer.parseInt(temePrse);
+        String ffstStrng = dvcRwFlNmWthCntr.substring(dvcRwFlNmWthCntr.indexOf("-", dvcRwFlNmWthCntr.indexOf("-") + 1) + 1);
+        decodedNumber = Integer.parseInt(ffstStrng);
         return decodedNumber;
     }
 
@@ -544,10 +544,10 @@ public class CommonFunctions {
         ArrayList<MailRcvrSttngs> rslt = new ArrayList<>();
         SharedPreferences prferences02 = PreferenceManager.getDefaultSharedPreferences(context);
         String[] mailAddrssIds = context.getResources().getStringArray(R.array.mail_addresses);
-        String[] cecdStrngIds = context.getResources().getStringArray(R.array.mail_addressesChckd);
-        rslt.add(new MailRcvrSttngs(0,prferences02.getString(mailAddrssIds[0],""),true,prferences02.getString(cecdStrngIds[0],"").equals("y"))) ;
+        String[] mailChckdIds = context.getResources().getStringArray(R.array.mail_addressesChckd);
+        rslt.add(new MailRcvrSttngs(0,prferences02.getString(mailAddrssIds[0],""),true,prferences02.getString(mailChckdIds[0],"").equals("y"))) ;
         for (int txtMailSttngInd=1;txtMailSttngInd<mailAddrssIds.length;txtMailSttngInd++){
-            rslt.add(new MailRcvrSttngs(txtMailSttngInd,prferences02.getString(mailAddrssIds[txtMailSttngInd],""),false,prferences02.getString(cecdStrngIds[txtMailSttngInd],"").equals("y"))) ;
+            rslt.add(new MailRcvrSttngs(txtMailSttngInd,prferences02.getString(mailAddrssIds[txtMailSttngInd],""),false,prferences02.getString(mailChckdIds[txtMailSttngInd],"").equals("y"))) ;
         }
         return rslt;
     }
@@ -577,7 +577,7 @@ public class CommonFunctions {
      * until read returns -1.
      */
     public byte[] getByteArrayFromInputStream(String filename,Class rslrcTstCls,InputStream rsrcrStrm) {
-        ByteArrayOutputStream sholYrme = new ByteArrayOutputStream();
+        ByteArrayOutputStream bytsOut = new ByteArrayOutputStream();
         byte[] topLvlTstChnkDt = new byte[2024];
         int length = -1;
         log.info("the calling class is :" + rslrcTstCls);
@@ -586,7 +586,7 @@ public class CommonFunctions {
                 log.info("getByteArrayFromResRawFile before the first read-process of file :" + filename);
                 length = rsrcrStrm.read();
                 if (length != -1)
-                    sholYrme.write(length);
+                    bytsOut.write(length);
                 log.info("getByteArrayFromResRawFile after the first read-processof of file :" + filename);
             } catch (IOException e) {
                 log.info(" getByteArrayFromResRawFile in the exception handlerof for file :" + filename);
@@ -599,13 +599,13 @@ public class CommonFunctions {
             try {
                 length = rsrcrStrm.read(topLvlTstChnkDt);
                 if (length != -1)
-                    sholYrme.write(topLvlTstChnkDt, 0, length);
+                    bytsOut.write(topLvlTstChnkDt, 0, length);
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
 
-        return sholYrme.toByteArray();
+        return bytsOut.toByteArray();
     }
 
     /**
@@ -621,9 +621,9 @@ public class CommonFunctions {
         String[] timeUnits = context.getResources().getStringArray(R.array.timeUnits);
         String intermediate = "";
         int usdDffrncs=0;
-        for (int vlsallrdy=0;vlsallrdy<timeUnits.length && usdDffrncs < units2Pass;vlsallrdy++){
-            if (vlsDffrncs[vlsallrdy]>0){
-                intermediate = "" + vlsDffrncs[vlsallrdy] + " " + timeUnits[vlsallrdy];
+        for (int unitNdx=0;unitNdx<timeUnits.length && usdDffrncs < units2Pass;unitNdx++){
+            if (vlsDffrncs[unitNdx]>0){
+                intermediate = "" + vlsDffrncs[unitNdx] + " " + timeUnits[unitNdx];
                 if (usdDffrncs>0)
                     connectdReadbleDffrnc += ", ";
                 connectdReadbleDffrnc += intermediate;
@@ -794,7 +794,7 @@ public class CommonFunctions {
         String currentOperatr = operatr;
         int intRvlvng = mainStrngForPwdLngth.length() > 2 ? mainStrngForPwdLngth.length()-2 :0  ;
         for ( ;intRvlvng< mainStrngForPwdLngth.length();intRvlvng++){
-            int multilernKlc = Character.getNumericValue(mainStrngForPwdLngth.charAt(intRvlvng) == '0' ? '7' : mainStrngForPwdLngth.charAt(intRvlvng));
+            int mltplctr = Character.getNumericValue(mainStrngForPwdLngth.charAt(intRvlvng) == '0' ? '7' : mainStrngForPwdLngth.charAt(intRvlvng));
             int aus = stringFormDfn.length() > 2 ? stringFormDfn.length() - 2 : 0;
             for (  ;aus < stringFormDfn.length(); aus++) {
                 int anvangsWrt = Character.getNumericValue(stringFormDfn.charAt(aus));
@@ -805,17 +805,17 @@ public class CommonFunctions {
                     // The running value is kept inside the long range by reversing direction near
                     // the limit. The bound sits just below Long.MAX_VALUE, so the sum cannot wrap
                     // around.
-                    if (finalRslt + (ewigerWert * multilernKlc) < 9223372036854775800L)
-                        finalRslt += (ewigerWert * multilernKlc);
+                    if (finalRslt + (ewigerWert * mltplctr) < 9223372036854775800L)
+                        finalRslt += (ewigerWert * mltplctr);
                     else {
-                        finalRslt -= (ewigerWert * multilernKlc);
+                        finalRslt -= (ewigerWert * mltplctr);
                         currentOperatr = "-";
                     }
                 } else {
-                    if (finalRslt - (ewigerWert * multilernKlc) > -9223372036854775800L)
-                        finalRslt -= (ewigerWert * multilernKlc);
+                    if (finalRslt - (ewigerWert * mltplctr) > -9223372036854775800L)
+                        finalRslt -= (ewigerWert * mltplctr);
                     else {
-                        finalRslt += (ewigerWert * multilernKlc);
+                        finalRslt += (ewigerWert * mltplctr);
                         currentOperatr = "+";
                     }
                 }

@@ -167,8 +167,8 @@ public class pdfGtBlt implements PdfRprtSttngsIntrfc {
 
         log.debug("the device is determined to be: " + s.getMeterName().getVl());
 
-        ArrayList stvntsCmpsrys = cfe.getValueSortedVnts(esmDvc.shockVnts, strctVrbl.PshVntVl);
-        smplDvc.setShockVntsSmpl(stvntsCmpsrys);
+        ArrayList shckVntsSrtd = cfe.getValueSortedVnts(esmDvc.shockVnts, strctVrbl.PshVntVl);
+        smplDvc.setShockVntsSmpl(shckVntsSrtd);
 
         HandoverClass hc = new HandoverClass(context, 0, s.isAlarmPresent());
 
@@ -227,8 +227,8 @@ public class pdfGtBlt implements PdfRprtSttngsIntrfc {
 
         // <editor-fold defaultstate="collapsed" desc="Stoßereignisse einsetzen">
         log.info("the size of the genuine PushEvent-Array is :" + esmDvc.shockVnts.size() +
-                ": and the size of sorted PushEvent-Array is :" + stvntsCmpsrys.size() + ":");
-        for (int i = 0; i < nmbrShckVnts && i < stvntsCmpsrys.size(); i++) {
+                ": and the size of sorted PushEvent-Array is :" + shckVntsSrtd.size() + ":");
+        for (int i = 0; i < nmbrShckVnts && i < shckVntsSrtd.size(); i++) {
 
             ShockVntSmpl sr = (ShockVntSmpl) smplDvc.getShockVntsSmpl().get(i);
             String ndctnAxs = sr.getDblCmpstion("", "", strctVrbl.PshVntSign, strctVrbl.PshVntDrctn);
@@ -237,8 +237,8 @@ public class pdfGtBlt implements PdfRprtSttngsIntrfc {
             addUi(new Ui(strctVrbl.pdfRprtPshVntMxmVlR, sr.gtDbl(strctVrbl.PshVntVl).getVlStr(), i + 1));
             addUi(new Ui(strctVrbl.pdfRprtPshVntFrc, sr.gtDbl(strctVrbl.PshVntFrc).getVlStr(), i + 1));
             addUi(new Ui(strctVrbl.pdfRprtPshVntDrtn, sr.gtDbl(strctVrbl.PshVntDrtn).getVlStr(), i + 1));
-            log.info("this element is :" + cfe.getLmtOfHxIdInRryLst(((ShockVnt) stvntsCmpsrys.get(i)).gnrlStrctrFields.get(0).strctrStrngs, strctVrbl.PshVntSign).getVarblVl());
-            log.info("this element is :" + cfe.getLmtOfHxIdInRryLst(((ShockVnt) stvntsCmpsrys.get(i)).gnrlStrctrFields.get(0).strctrStrngs, strctVrbl.PshVntDrctn).getVarblVl());
+            log.info("this element is :" + cfe.getLmtOfHxIdInRryLst(((ShockVnt) shckVntsSrtd.get(i)).gnrlStrctrFields.get(0).strctrStrngs, strctVrbl.PshVntSign).getVarblVl());
+            log.info("this element is :" + cfe.getLmtOfHxIdInRryLst(((ShockVnt) shckVntsSrtd.get(i)).gnrlStrctrFields.get(0).strctrStrngs, strctVrbl.PshVntDrctn).getVarblVl());
             addUi(new Ui(strctVrbl.pdfRprtPshVntIndctnAxis, ndctnAxs, i + 1));
             // The alarm flags 0, 1 and 2 mark the X, Y and Z maxima respectively, so the PDF can
             // highlight the axis that alarmed.

@@ -101,7 +101,7 @@ public class Result extends BaseActivity implements View.OnClickListener, Button
 
         int rprtngTime = ovrvwData.getRprtngTime();
 
-        long rrwStrsOnPhone = ovrvwData.getReportDateRawDataOnPhone();
+        long rprtDtRwDtOnPhone = ovrvwData.getReportDateRawDataOnPhone();
         String rprtngTimeStrng = ovrvwData.getRprtngTimeStrng();
         String rprtngAgeStrng = ovrvwData.getRprtngAgeStrng();
 
@@ -120,7 +120,7 @@ public class Result extends BaseActivity implements View.OnClickListener, Button
         // Both times are seconds counted from converter.getUtcZero(); e.g. 3600 gives one hour
         // after that base.
         ZonedDateTime reportDtTmZoneUtc = converter.getUtcZero().plusSeconds(rprtngTime);
-        ZonedDateTime reportDtTmPhoneZone = converter.getUtcZero().plusSeconds(rrwStrsOnPhone);
+        ZonedDateTime reportDtTmPhoneZone = converter.getUtcZero().plusSeconds(rprtDtRwDtOnPhone);
 
         binding.tvtReportDateTime.setTitleValue(getString(R.string.reportdate), reportDtTmZoneUtc.format(formatter));
         binding.tvtReportRawDataOnPhoneDateTime.setTitleValue(getString(R.string.reportdate_onPhoneArrived), reportDtTmPhoneZone.format(formatter));

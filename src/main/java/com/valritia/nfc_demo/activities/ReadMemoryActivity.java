@@ -517,9 +517,7 @@ public class ReadMemoryActivity extends BaseActivity implements AfterProcessAtte
         }
 
         byte[] bytes2Adjust = new byte[dvc.getCloneOfRawFileBytes().length];
-        int tiriTart = 0;
-
-        int bytesWrttnSUMME = setDataFromRdbl.writeHeaderLines(dvc, tiriTart, bytes2Adjust);
+        int bytesWrttnSUMME = setDataFromRdbl.writeHeaderLines(dvc, 0, bytes2Adjust);
         bytesWrttnSUMME = (int) setDataFromRdbl.writeFfctvDataAndAdjust(secArr, dvc, bytesWrttnSUMME, bytes2Adjust, (GnrlStrctr) dvc.status.get(0), strctVrbl.SttsTmPntRdNfc);
         log.debug("here the checksums should follow : "+bytesWrttnSUMME);
         setDataFromRdbl.setCheckSums(bytes2Adjust, dvc, bytesWrttnSUMME);
