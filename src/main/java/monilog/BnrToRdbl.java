@@ -351,14 +351,14 @@ public class BnrToRdbl{
 					this.buffer[hdrLnIndex_0 + arrayIndex] = hammingResult.correctedBytes[arrayIndex];
 				}
 				
-				long bnToDcNmbr = bnToDcNmbr(checksmVrsnLne_0+2,3);
+				long hmmngCdXpctd = bnToDcNmbr(checksmVrsnLne_0+2,3);
 				long hmmngCdClcltd = gf.getNmbrFrmBytes(gf.toBytesFromInts(resultHammingCode));
-				long bnToDcNmbr1 = bnToDcNmbr(checksmVrsnLne_0+6,3);
+				long crc32Xpctd = bnToDcNmbr(checksmVrsnLne_0+6,3);
 				long crc32Value = crc32Calc.getValue();
 							
 				lggr.debug("the checksumline-version for " + lineName + " is: " + chcksmVersion_3or5 + "\n" + 
-						", the humming-code-sum is expected: " + bnToDcNmbr + " - really is: " + hmmngCdClcltd + "\n"
-						+ ", the crc32 is expected to be: " + bnToDcNmbr1 + " - really is: " + crc32Value);
+						", the humming-code-sum is expected: " + hmmngCdXpctd + " - really is: " + hmmngCdClcltd + "\n"
+						+ ", the crc32 is expected to be: " + crc32Xpctd + " - really is: " + crc32Value);
 				break;
 			default:
 				lggr.debug(" -->>> this checksum-version: " + chcksmVersion_3or5 + ";  is unknown and doesnt get handled at all !!!!! <<<<<<<<<----------");

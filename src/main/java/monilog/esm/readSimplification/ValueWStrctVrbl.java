@@ -169,7 +169,7 @@ public class ValueWStrctVrbl<T> extends BscSmplfctn{
 	public Double getVl(boolean withDvcSpcfc) {
 		// Returns null when the parent or value is missing, or when the value is neither Double
 		// nor ZonedDateTime.
-		Double strgRep = null;
+		Double dblVl = null;
 		
 		if (parent == null) {
     		gdfr.showFatalMessage(" - - - -! - ! - !! das Parentobjekt vom Typ MeterPrprts darf nicht NULL sein !!!!!  - in "+this.getClass().toString()
@@ -183,20 +183,20 @@ public class ValueWStrctVrbl<T> extends BscSmplfctn{
 					lggr.error("THERE   E X I S T S     N O  DVCSPCFCPRPRTS-O B J E C T ! !!!!! !!!!!!! !!!");
 				} else {
 					if(withDvcSpcfc) {
-						strgRep = getDvcSpcfcVl((ValueWStrctVrbl<Double>)this, this.parent.dvcSpcfcPrprts);
+						dblVl = getDvcSpcfcVl((ValueWStrctVrbl<Double>)this, this.parent.dvcSpcfcPrprts);
 					} else {
-						strgRep = (Double)this.value;
+						dblVl = (Double)this.value;
 					}
 				}
 			} else {
 				if(value instanceof ZonedDateTime) {
 					// A ZonedDateTime is turned into seconds since 1980 and widened to double.
-					strgRep = (double)gf.getSecondsFrom1980ToDate((ZonedDateTime)this.value);
+					dblVl = (double)gf.getSecondsFrom1980ToDate((ZonedDateTime)this.value);
 				}
 			}
 		}
 		
-		return strgRep;
+		return dblVl;
 
 	}
 	

@@ -181,9 +181,9 @@ public class Cnfgrtns extends BaseActivity implements AfterProcessAttempt {
     }
 
     @Override
-    public void showProcessResult(ProcessRslt prcssRslt, int caIdntfr) {
+    public void showProcessResult(ProcessRslt prcssRslt, int prcssType) {
 
-        switch (caIdntfr){
+        switch (prcssType){
             case (4):
                 loggedInState = prcssRslt.getProcessFeedbackMssg();
                 log.info("after loginstt changed, stt is:" + loggedInState);

@@ -97,8 +97,8 @@ public class LoginSsntlFragment extends BaseFragment implements
     }
 
     @Override
-    public void showProcessResult(ProcessRslt processRslt, int requestCode) {
-        if (requestCode == 1) {
+    public void showProcessResult(ProcessRslt processRslt, int prcssType) {
+        if (prcssType == 1) {
             try {
                 getActivity().runOnUiThread(new Runnable() {
                     @Override

@@ -151,10 +151,10 @@ public class CommonFunctions {
 
         // The device type and alarm count may be absent. They fall back to the first two
         // characters of the DvcNdxToTypeMSDplus id and to 0.
-        Double copy = (Double) cfe.getLmtOfHxIdInRryLst(statusValues, strctVrbl.SttsDvcType).getVarblVl();
-        Double length2 = (Double) cfe.getLmtOfHxIdInRryLst(statusValues, strctVrbl.SttsLrmVntsNmbr).getVarblVl();
+        Double dvcTp = (Double) cfe.getLmtOfHxIdInRryLst(statusValues, strctVrbl.SttsDvcType).getVarblVl();
+        Double lrmVntsNmbr = (Double) cfe.getLmtOfHxIdInRryLst(statusValues, strctVrbl.SttsLrmVntsNmbr).getVarblVl();
         String timeDffrnStrng = getTimeDffrncString(rprtngDateTime, ZonedDateTime.now(), 2, context);
-        dvcStOvrWv.setAlarmAmount(length2 == null ? 0 : length2.intValue());
+        dvcStOvrWv.setAlarmAmount(lrmVntsNmbr == null ? 0 : lrmVntsNmbr.intValue());
         // The int form of seconds since BnrToRdbl's zero time; setReportDateRawData keeps the same
         // span as a long.
         dvcStOvrWv.setRprtngTime((int) ChronoUnit.SECONDS.between(bnryVrblCnfgrtn.getUtcZero(), rprtngDateTime));
@@ -164,7 +164,7 @@ public class CommonFunctions {
         dvcStOvrWv.setRemainingBatteryTime(rmnngDvcLfTm);
         dvcStOvrWv.setAlarmtypesOccured(alrmTpsOccurdStrng);
         dvcStOvrWv.setDvcSrlNmbr(((Double) cfe.getLmtOfHxIdInRryLst(statusValues, strctVrbl.SttsSrlNmbr).getVarblVl()).intValue());
-        dvcStOvrWv.setDvcType(copy == null ? Integer.parseInt(strctVrbl.DvcNdxToTypeMSDplus.gtHxId().substring(0, 2)) : copy.intValue());
+        dvcStOvrWv.setDvcType(dvcTp == null ? Integer.parseInt(strctVrbl.DvcNdxToTypeMSDplus.gtHxId().substring(0, 2)) : dvcTp.intValue());
         dvcStOvrWv.setDataReadMethod(Integer.parseInt(strctVrbl.TrnsfrNdxToTypeNFC.gtHxId()));
         dvcStOvrWv.setDeviceOffsetNmbrBytes(differenceAtFileStartPosition);
         dvcStOvrWv.setReportDateRawData(ChronoUnit.SECONDS.between(bnryVrblCnfgrtn.getUtcZero(), rprtngDateTime));

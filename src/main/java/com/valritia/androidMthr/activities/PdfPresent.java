@@ -162,7 +162,7 @@ public class PdfPresent extends BaseActivity implements OnPageChangeListener, On
     }
 
     @Override
-    public void showProcessResult(ProcessRslt processRslt, int procesResultCode) {
+    public void showProcessResult(ProcessRslt processRslt, int prcssType) {
         //only this activity is simply plotting pdf-file, no result will be shown
     }
 }

@@ -181,10 +181,10 @@ public class Result extends BaseActivity implements View.OnClickListener, Button
 
 
     @Override
-    public void showProcessResult(ProcessRslt processResult, final int resultCode) {
+    public void showProcessResult(ProcessRslt processResult, final int prcssType) {
             // Code 1 may arrive off the UI thread, hence runOnUiThread. Code 2 touches views
             // directly, so it must be delivered on the UI thread.
-            if (resultCode == 1) {
+            if (prcssType == 1) {
                 //toast
                 runOnUiThread(new Runnable() {
                     @Override
@@ -193,7 +193,7 @@ public class Result extends BaseActivity implements View.OnClickListener, Button
                     }
                 });
             }
-            else if (resultCode == 2) {
+            else if (prcssType == 2) {
                 if (processResult.isProcessSuccessfull()) {
                     //display
                     Toast.makeText(Result.this, processResult.getProcessFeedbackMssg(), Toast.LENGTH_LONG).show();

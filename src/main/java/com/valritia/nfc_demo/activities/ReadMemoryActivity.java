@@ -507,9 +507,9 @@ public class ReadMemoryActivity extends BaseActivity implements AfterProcessAtte
     }
 
     private byte[] getTimeAdjustedBytes(EsmDvc dvc){
-        long sec24Now = ChronoUnit.SECONDS.between(dvc.getUtcZero(), ZonedDateTime.now());
-        byte[] secArr = gnrlFnctns.getBytesFromNumber(sec24Now, 4);
-        log.debug("seconds since 1980 : "+sec24Now+" with this byte-represantation " +secArr[0]+", "+secArr[1]+", "+secArr[2]+", "+secArr[3]+", ");
+        long secSince1980 = ChronoUnit.SECONDS.between(dvc.getUtcZero(), ZonedDateTime.now());
+        byte[] secArr = gnrlFnctns.getBytesFromNumber(secSince1980, 4);
+        log.debug("seconds since 1980 : "+secSince1980+" with this byte-represantation " +secArr[0]+", "+secArr[1]+", "+secArr[2]+", "+secArr[3]+", ");
         int idxOfVrblInBytes = getDataFromRdbl.getLmtOfHxIdInRryLst(dvc.status.get(0).gnrlStrctrFields.get(0).timestamps, strctVrbl.SttsTmPntRdNfc).getInlinePosition();
         log.debug("byte--rray-length before : " + dvc.getCloneOfRawFileBytes().length + " with last bytes of this fileobject is: " + dvc.getCloneOfRawFileBytes() + " :");
         for (int bitanziger = Math.min(370, dvc.getCloneOfRawFileBytes().length); bitanziger > 350; bitanziger--) {
