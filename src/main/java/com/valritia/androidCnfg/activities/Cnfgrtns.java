@@ -22,6 +22,7 @@ import com.valritia.androidCnfg.fragments.Fragment_setPwd;
 import com.valritia.androidGnrl.activities.BaseActivity;
 import com.valritia.androidGnrl.fragments.LoginSsntlFragment;
 import com.valritia.androidGnrl.gnrl.AfterProcessAttempt;
+import com.valritia.androidGnrl.gnrl.ProcessTypeFdbck;
 import com.valritia.androidGnrl.gnrl.XchngClasses.ProcessRslt;
 
 import java.util.ArrayList;
@@ -184,7 +185,7 @@ public class Cnfgrtns extends BaseActivity implements AfterProcessAttempt {
     public void showProcessResult(ProcessRslt prcssRslt, int prcssType) {
 
         switch (prcssType){
-            case (4):
+            case ProcessTypeFdbck.log_in_user_status:
                 loggedInState = prcssRslt.getProcessFeedbackMssg();
                 log.info("after loginstt changed, stt is:" + loggedInState);
                 decideContent();

@@ -12,6 +12,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.valritia.androidGnrl.gnrl.AfterProcessAttempt;
 import com.valritia.androidGnrl.gnrl.CommonFunctions;
 import com.valritia.androidGnrl.gnrl.R;
+import com.valritia.androidGnrl.gnrl.ProcessTypeFdbck;
 import com.valritia.androidGnrl.gnrl.XchngClasses.ProcessRslt;
 import com.valritia.androidGnrl.gnrl.databinding.FragmentLoginSsntlBinding;
 
@@ -58,7 +59,7 @@ public class LoginSsntlFragment extends BaseFragment implements
                         ProcessRslt psr = new ProcessRslt(
                                 getString(R.string.loggedIn_admin),
                                 true);
-                        userLogInSttsDmndr.showProcessResult(psr, 4);
+                        userLogInSttsDmndr.showProcessResult(psr, ProcessTypeFdbck.log_in_user_status);
                     }
                 } else {
                     evaluateInitialPasswords(prsntr.getPwd());
@@ -98,7 +99,7 @@ public class LoginSsntlFragment extends BaseFragment implements
 
     @Override
     public void showProcessResult(ProcessRslt processRslt, int prcssType) {
-        if (prcssType == 1) {
+        if (prcssType == ProcessTypeFdbck.mail_send) {
             try {
                 getActivity().runOnUiThread(new Runnable() {
                     @Override

@@ -4,6 +4,7 @@ import com.valritia.androidGnrl.gnrl.AfterProcessAttempt;
 import com.valritia.androidGnrl.gnrl.AsyncTasks.SndEmail;
 import com.valritia.androidGnrl.gnrl.CntxtSngl;
 import com.valritia.androidGnrl.gnrl.R;
+import com.valritia.androidGnrl.gnrl.ProcessTypeFdbck;
 import com.valritia.androidGnrl.gnrl.XchngClasses.BasePresenter;
 import com.valritia.androidGnrl.gnrl.XchngClasses.ProcessRslt;
 import com.valritia.androidMail.mail.BscMail;
@@ -51,7 +52,7 @@ public class Login_Prsntr extends BasePresenter {
             @Override
             public void onFinished(ProcessRslt prs) {
                 prss[0] = prs;
-                mailSntAttmpt.showProcessResult(prs, 1);
+                mailSntAttmpt.showProcessResult(prs, ProcessTypeFdbck.mail_send);
             }
         });
         if (context != null) {

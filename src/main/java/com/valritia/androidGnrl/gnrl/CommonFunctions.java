@@ -659,7 +659,7 @@ public class CommonFunctions {
         if (Build.VERSION.SDK_INT >= 23) {
             if (context.checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED ||
                     context.checkSelfPermission(Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
-                 ((Activity) context).requestPermissions(new String[]{Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE},  815698);
+                 ((Activity) context).requestPermissions(new String[]{Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE},  Constants_Global.REQUEST_CODE_READWRITEFILE_PRMSSN);
                 isgranted = false;
             }
         }
@@ -711,7 +711,7 @@ public class CommonFunctions {
             rsltOfInsightStorePdfProcess01.setProcessFeedbackMssg(context.getString(R.string.device_pdfFile_notStored_onDevice) + " " + context.getString(R.string.permission_file_writing_please_allow) );
         }
 
-        proceedAfterAttempt.showProcessResult(rsltOfInsightStorePdfProcess01,2);
+        proceedAfterAttempt.showProcessResult(rsltOfInsightStorePdfProcess01,ProcessTypeFdbck.file_store);
 
     }
 
@@ -855,7 +855,7 @@ public class CommonFunctions {
                 rsltOfInsightMssgQckyA[0] = rsltOfInsight200;
                 // The mail path reports with code 1; handleStorePdfFile uses code 2.
                 if (proceedAfterAttempt != null)
-                    proceedAfterAttempt.showProcessResult(rsltOfInsight200,1);
+                    proceedAfterAttempt.showProcessResult(rsltOfInsight200,ProcessTypeFdbck.mail_send);
 
                 if (rsltOfInsight200.isProcessSuccessfull()) {
                     rsltOfInsightMssgQckyA[0] = rsltOfInsight200;

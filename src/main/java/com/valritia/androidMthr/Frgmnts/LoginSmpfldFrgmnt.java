@@ -11,6 +11,7 @@ import androidx.fragment.app.FragmentTransaction;
 import com.valritia.androidGnrl.fragments.BaseFragment;
 import com.valritia.androidGnrl.fragments.LoginSsntlFragment;
 import com.valritia.androidGnrl.gnrl.AfterProcessAttempt;
+import com.valritia.androidGnrl.gnrl.ProcessTypeFdbck;
 import com.valritia.androidGnrl.gnrl.XchngClasses.ProcessRslt;
 import com.valritia.androidMthr.R;
 import com.valritia.androidMthr.databinding.FragmentLoginSmpfldBinding;
@@ -57,7 +58,7 @@ public class LoginSmpfldFrgmnt extends BaseFragment {
                     ProcessRslt rslt = new ProcessRslt(getString(R.string.loggedIn_dummy),true);
                     // Step 4 is the code Login_SmplfdActvty handles. The message must equal
                     // loggedIn_dummy there to be recognised as a free login.
-                    userLogInStts.showProcessResult(rslt, 4);
+                    userLogInStts.showProcessResult(rslt, ProcessTypeFdbck.log_in_user_status);
                 }
             }
         });

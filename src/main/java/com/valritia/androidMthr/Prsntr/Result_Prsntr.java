@@ -3,6 +3,7 @@ package com.valritia.androidMthr.Prsntr;
 import android.content.Context;
 
 import com.valritia.androidGnrl.gnrl.AfterProcessAttempt;
+import com.valritia.androidGnrl.gnrl.ProcessTypeFdbck;
 import com.valritia.androidGnrl.gnrl.XchngClasses.BasePresenter;
 import com.valritia.androidGnrl.gnrl.XchngClasses.DvcOvrvwData;
 import com.valritia.androidGnrl.gnrl.XchngClasses.ProcessRslt;
@@ -64,7 +65,7 @@ public class Result_Prsntr extends BasePresenter{
             rslt.setProcessFeedbackMssg("testing callable message");
             // Any exception from get or from the listener ends up in the empty catch below, so no
             // step 1 is reported then.
-            this.afterMailSentFileStoreLctnFixAttempt.showProcessResult(rslt , 1);
+            this.afterMailSentFileStoreLctnFixAttempt.showProcessResult(rslt , ProcessTypeFdbck.mail_send);
         }
 
         catch (Exception e) {

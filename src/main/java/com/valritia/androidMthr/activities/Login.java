@@ -22,6 +22,7 @@ import com.valritia.androidGnrl.fragments.Login_Prsntr;
 import com.valritia.androidGnrl.gnrl.AfterProcessAttempt;
 import com.valritia.androidGnrl.gnrl.Behavior;
 import com.valritia.androidGnrl.gnrl.CommonFunctions;
+import com.valritia.androidGnrl.gnrl.ProcessTypeFdbck;
 import com.valritia.androidGnrl.gnrl.XchngClasses.ProcessRslt;
 import com.valritia.androidMthr.R;
 
@@ -267,7 +268,7 @@ public class Login extends BaseActivity implements View.OnClickListener , AfterP
 	public void showProcessResult(ProcessRslt processRslt, int step) {
 		// Only step 1, the password-lost mail result, is handled. The toast is posted through
 		// runOnUiThread, so this may be called from any thread.
-		if (step == 1){
+		if (step == ProcessTypeFdbck.mail_send){
 			this.runOnUiThread(new Runnable() {
 				
 				@Override

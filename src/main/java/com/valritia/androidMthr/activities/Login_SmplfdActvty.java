@@ -11,6 +11,7 @@ import com.valritia.androidGnrl.activities.BaseActivity;
 import com.valritia.androidGnrl.activities.InfoActivity;
 import com.valritia.androidGnrl.fragments.Login_Prsntr;
 import com.valritia.androidGnrl.gnrl.AfterProcessAttempt;
+import com.valritia.androidGnrl.gnrl.ProcessTypeFdbck;
 import com.valritia.androidGnrl.gnrl.XchngClasses.DvcOvrvwData;
 import com.valritia.androidGnrl.gnrl.XchngClasses.ProcessRslt;
 import com.valritia.androidMthr.Frgmnts.LoginSmpfldFrgmnt;
@@ -86,7 +87,7 @@ public class Login_SmplfdActvty extends BaseActivity implements AfterProcessAtte
     public void showProcessResult(ProcessRslt processRslt, int step) {
         // Only step 4 is handled. The message is matched against loggedIn_dummy and then
         // loggedIn_admin; any other text leaves the activity open.
-        if (step == 4)
+        if (step == ProcessTypeFdbck.log_in_user_status)
         {
             Intent intent = new Intent();
             if (processRslt.getProcessFeedbackMssg().equals(this.getString(R.string.loggedIn_dummy))){

@@ -22,6 +22,7 @@ import main.java.monilog.BnrToRdbl;
 
 import org.threeten.bp.ZonedDateTime;
 import org.threeten.bp.format.DateTimeFormatter;
+import com.valritia.androidGnrl.gnrl.ProcessTypeFdbck;
 
 /**
  * Shows the overview of a device report passed in by intent, and hands opening, storing and
@@ -184,7 +185,7 @@ public class Result extends BaseActivity implements View.OnClickListener, Button
     public void showProcessResult(ProcessRslt processResult, final int prcssType) {
             // Code 1 may arrive off the UI thread, hence runOnUiThread. Code 2 touches views
             // directly, so it must be delivered on the UI thread.
-            if (prcssType == 1) {
+            if (prcssType == ProcessTypeFdbck.mail_send) {
                 //toast
                 runOnUiThread(new Runnable() {
                     @Override
@@ -193,7 +194,7 @@ public class Result extends BaseActivity implements View.OnClickListener, Button
                     }
                 });
             }
-            else if (prcssType == 2) {
+            else if (prcssType == ProcessTypeFdbck.file_store) {
                 if (processResult.isProcessSuccessfull()) {
                     //display
                     Toast.makeText(Result.this, processResult.getProcessFeedbackMssg(), Toast.LENGTH_LONG).show();

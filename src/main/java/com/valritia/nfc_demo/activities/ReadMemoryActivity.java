@@ -42,6 +42,7 @@ import com.valritia.androidGnrl.gnrl.XchngClasses.DvcOvrvwData;
 import com.valritia.androidGnrl.gnrl.XchngClasses.ProcessRslt;
 import com.valritia.androidGnrl.gnrl.XchngClasses.PrsrInputRdrRslt;
 import com.valritia.androidGnrl.gnrl.pdfGtBlt;
+import com.valritia.androidGnrl.gnrl.ProcessTypeFdbck;
 import com.valritia.androidMthr.activities.Result;
 import com.valritia.nfc_demo.R;
 
@@ -285,16 +286,16 @@ public class ReadMemoryActivity extends BaseActivity implements AfterProcessAtte
         log.info("in the ReadMemoryActivity.java the resultCode is :"+resultCode);
         if (resultCode != Activity.RESULT_CANCELED) {
             log.info("the resultCode is :"+resultCode+", and the requestCode has the value :"+requestCode);
-            log.info("the resultCode should have:"+(-1)+", and the requestCode should hav the value :"+REQUEST_CODE);
+            log.info("the resultCode should have:"+Activity.RESULT_OK+", and the requestCode should hav the value :"+REQUEST_CODE);
 
-                if ((requestCode == REQUEST_CODE)&&(resultCode == -1)) {
+                if ((requestCode == REQUEST_CODE)&&(resultCode == Activity.RESULT_OK)) {
                     if ((demo != null) && demo.isReady()) {
                         return;
                     }
                 }
 
 
-            if(resultCode == -1){
+            if(resultCode == Activity.RESULT_OK){
                 //if we really got a password for the pdf-operations
                 if((requestCode == REQUEST_CODE)&&(data != null)) {
                 
@@ -756,7 +757,7 @@ public class ReadMemoryActivity extends BaseActivity implements AfterProcessAtte
 
     @Override
     public void showProcessResult(ProcessRslt prssRslt, int loginTyp) {
-        if(loginTyp == 4){
+        if(loginTyp == ProcessTypeFdbck.log_in_user_status){
                 Intent intnt = new Intent();
 
                 if(prssRslt.getProcessFeedbackMssg().equals(getString(R.string.loggedIn_dummy))){

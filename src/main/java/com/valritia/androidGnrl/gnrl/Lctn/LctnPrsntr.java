@@ -5,6 +5,7 @@ import android.location.Location;
 
 import com.valritia.androidGnrl.gnrl.AfterProcessAttempt;
 import com.valritia.androidGnrl.gnrl.R;
+import com.valritia.androidGnrl.gnrl.ProcessTypeFdbck;
 import com.valritia.androidGnrl.gnrl.XchngClasses.BasePresenter;
 import com.valritia.androidGnrl.gnrl.XchngClasses.ProcessRslt;
 
@@ -48,7 +49,7 @@ public class LctnPrsntr extends BasePresenter implements LocationIntrfc{
                 // Success stays false here because this is only an interim wait message; true is
                 // set only when a fix arrives in locationUpdate.
                 rslt.setProcessFeedbackMssg(context.getString(R.string.gps_please_wait));
-                lctnFxtnDemander.showProcessResult(rslt,3);
+                lctnFxtnDemander.showProcessResult(rslt,ProcessTypeFdbck.gps_fix_location);
                 // now that the  gps is pretty good  we can get  the  location
                 new LctnHndlr().getLocation(context,this);
             }
@@ -56,7 +57,7 @@ public class LctnPrsntr extends BasePresenter implements LocationIntrfc{
                 //ohh the gps is not working then  make it working
                 rslt.setProcessSuccessfull(false);
                 rslt.setProcessFeedbackMssg(context.getString(R.string.gps_please_activate)+" "+context.getString(R.string.please_try_again));
-                lctnFxtnDemander.showProcessResult(rslt,3);
+                lctnFxtnDemander.showProcessResult(rslt,ProcessTypeFdbck.gps_fix_location);
             }
         }
         else {
@@ -65,7 +66,7 @@ public class LctnPrsntr extends BasePresenter implements LocationIntrfc{
             // The permission dialog has already been launched by isGrantdLctnGpsFix, so the user
             // is asked to retry after answering it.
             rslt.setProcessFeedbackMssg(context.getString(R.string.permission_location_fixing_allow)+" "+context.getString(R.string.please_try_again));
-            lctnFxtnDemander.showProcessResult(rslt,3);
+            lctnFxtnDemander.showProcessResult(rslt,ProcessTypeFdbck.gps_fix_location);
         }
     }
 
@@ -82,6 +83,6 @@ public class LctnPrsntr extends BasePresenter implements LocationIntrfc{
            // fix carries no speed.
            rslt.setProcessFeedbackMssg("the  location is in  lattitude : -+-"+location.getLatitude()+"-+-, and in longitude :-+-"+
                    location.getLongitude()+"-+-, and  the  speed  is :-+-"+location.getSpeed()+"-+-,");
-           lctnFxtnDemander.showProcessResult(rslt,3);
+           lctnFxtnDemander.showProcessResult(rslt,ProcessTypeFdbck.gps_fix_location);
     }
 }
