@@ -140,7 +140,7 @@ public class Fragment_MailAddress extends Fragment implements MailAddressIntrfc 
         };
 
 
-        saveContinue = (Button) view.findViewById(R.id.buttonFrgmnt_saveContinue);
+        saveContinue = view.findViewById(R.id.buttonFrgmnt_saveContinue);
 
         saveContinue.setOnClickListener(new View.OnClickListener() {
             @Override

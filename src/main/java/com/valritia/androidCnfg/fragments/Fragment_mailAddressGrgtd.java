@@ -92,7 +92,7 @@ public class Fragment_mailAddressGrgtd extends Fragment implements BscChckblEdit
         System.out.println("here the onCreate is enetereedd");
 
 
-        saveContinue = (Button) view.findViewById(R.id.buttonCstmzd_save);
+        saveContinue = view.findViewById(R.id.buttonCstmzd_save);
         saveContinue.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

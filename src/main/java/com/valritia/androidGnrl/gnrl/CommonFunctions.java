@@ -85,7 +85,7 @@ public class CommonFunctions {
         EsmDvc passdDvc = readrAtchtmnt.getEsmDvcMngr().dvcCllctr.get(0);
         statusValues = passdDvc.status.get(0).gnrlStrctrFields.get(0).strctrVls;
         // The reporting time is the status timestamp with id SttsCrrntTm.
-        ZonedDateTime rprtngDateTime = (ZonedDateTime) cfe.getLmtOfHxIdInRryLst(passdDvc.status.get(0).gnrlStrctrFields.get(0).timestamps, strctVrbl.SttsCrrntTm).getVarblVl();
+        ZonedDateTime rprtngDateTime = cfe.getLmtOfHxIdInRryLst(passdDvc.status.get(0).gnrlStrctrFields.get(0).timestamps, strctVrbl.SttsCrrntTm).getVarblVl();
 
         log.info("the device was officially this this time updated :" + rprtngDateTime);
 
@@ -100,7 +100,7 @@ public class CommonFunctions {
 
         }
         // The remaining runtime is a Double truncated toward zero.
-        int rmnngDvcLfTm = ((Double) cfe.getLmtOfHxIdInRryLst(statusValues, strctVrbl.SttsRmnngRnnngTm).getVarblVl()).intValue();
+        int rmnngDvcLfTm = cfe.getLmtOfHxIdInRryLst(statusValues, strctVrbl.SttsRmnngRnnngTm).getVarblVl().intValue();
 
         DvcOvrvwData dvcStOvrWv = new DvcOvrvwData(0, "blablabla");
 
@@ -151,8 +151,8 @@ public class CommonFunctions {
 
         // The device type and alarm count may be absent. They fall back to the first two
         // characters of the DvcNdxToTypeMSDplus id and to 0.
-        Double dvcTp = (Double) cfe.getLmtOfHxIdInRryLst(statusValues, strctVrbl.SttsDvcType).getVarblVl();
-        Double lrmVntsNmbr = (Double) cfe.getLmtOfHxIdInRryLst(statusValues, strctVrbl.SttsLrmVntsNmbr).getVarblVl();
+        Double dvcTp = cfe.getLmtOfHxIdInRryLst(statusValues, strctVrbl.SttsDvcType).getVarblVl();
+        Double lrmVntsNmbr = cfe.getLmtOfHxIdInRryLst(statusValues, strctVrbl.SttsLrmVntsNmbr).getVarblVl();
         String timeDffrnStrng = getTimeDffrncString(rprtngDateTime, ZonedDateTime.now(), 2, context);
         dvcStOvrWv.setAlarmAmount(lrmVntsNmbr == null ? 0 : lrmVntsNmbr.intValue());
         // The int form of seconds since BnrToRdbl's zero time; setReportDateRawData keeps the same
@@ -163,7 +163,7 @@ public class CommonFunctions {
         dvcStOvrWv.setNoticeOnDevice(ntcsStrng);
         dvcStOvrWv.setRemainingBatteryTime(rmnngDvcLfTm);
         dvcStOvrWv.setAlarmtypesOccured(alrmTpsOccurdStrng);
-        dvcStOvrWv.setDvcSrlNmbr(((Double) cfe.getLmtOfHxIdInRryLst(statusValues, strctVrbl.SttsSrlNmbr).getVarblVl()).intValue());
+        dvcStOvrWv.setDvcSrlNmbr(cfe.getLmtOfHxIdInRryLst(statusValues, strctVrbl.SttsSrlNmbr).getVarblVl().intValue());
         dvcStOvrWv.setDvcType(dvcTp == null ? Integer.parseInt(strctVrbl.DvcNdxToTypeMSDplus.gtHxId().substring(0, 2)) : dvcTp.intValue());
         dvcStOvrWv.setDataReadMethod(Integer.parseInt(strctVrbl.TrnsfrNdxToTypeNFC.gtHxId()));
         dvcStOvrWv.setDeviceOffsetNmbrBytes(differenceAtFileStartPosition);
@@ -476,11 +476,9 @@ public class CommonFunctions {
     }
 
     public boolean deleteFile(String stStrngRwFlCrrnt, Context context){
-        boolean deletionNoProblems = true;
         String path = context.getFilesDir().toString();
         File file = new File(path, stStrngRwFlCrrnt);
-        deletionNoProblems = file.delete();
-        return deletionNoProblems;
+        return file.delete();
     }
 
 
@@ -491,10 +489,8 @@ public class CommonFunctions {
      * negative.
      */
     public  String assembleFileName(String propsBtArryPrmtType,int cyclingNumbr, int offsetInFile){
-        String keyWrd = "";
         String numberlikegoodlooking = cyclingNumbr > 0 ? cyclingNumbr < 10 ? "0" + cyclingNumbr : "" + cyclingNumbr : "" + cyclingNumbr ;
-        keyWrd = propsBtArryPrmtType + "-" + numberlikegoodlooking + "-" + offsetInFile ;
-        return keyWrd;
+        return propsBtArryPrmtType + "-" + numberlikegoodlooking + "-" + offsetInFile ;
     }
 
     /**
@@ -502,9 +498,7 @@ public class CommonFunctions {
      * throws StringIndexOutOfBoundsException.
      */
     public String getRawFileType(String dvcRwFlNmWthCntr){
-        String decodeKywrd = "";
-        decodeKywrd = dvcRwFlNmWthCntr.substring(0,dvcRwFlNmWthCntr.indexOf("-"));
-        return decodeKywrd;
+        return dvcRwFlNmWthCntr.substring(0,dvcRwFlNmWthCntr.indexOf("-"));
     }
 
     /**
@@ -512,12 +506,10 @@ public class CommonFunctions {
      * with its leading zero.
      */
     public String getCyclingFileNumber(String dvcRwFlNmWthCntr){
-        String decodedNumber = "";
         log.info("here the cycling number is going to get extracted");
 
         log.info("the starting position of the string is expected at --" + (dvcRwFlNmWthCntr.indexOf("-") + 1) + "-- and is expected to end at --" + dvcRwFlNmWthCntr.indexOf("-",dvcRwFlNmWthCntr.indexOf("-")+1) + "--");
-        decodedNumber = dvcRwFlNmWthCntr.substring(dvcRwFlNmWthCntr.indexOf("-")+1,dvcRwFlNmWthCntr.indexOf("-",dvcRwFlNmWthCntr.indexOf("-")+1));
-        return decodedNumber;
+        return dvcRwFlNmWthCntr.substring(dvcRwFlNmWthCntr.indexOf("-")+1,dvcRwFlNmWthCntr.indexOf("-",dvcRwFlNmWthCntr.indexOf("-")+1));
     }
 
     /**
@@ -525,10 +517,8 @@ public class CommonFunctions {
      * NumberFormatException.
      */
     public int getOffsetBytePosition(String dvcRwFlNmWthCntr) {
-        int decodedNumber = 0;
         String ffstStrng = dvcRwFlNmWthCntr.substring(dvcRwFlNmWthCntr.indexOf("-", dvcRwFlNmWthCntr.indexOf("-") + 1) + 1);
-        decodedNumber = Integer.parseInt(ffstStrng);
-        return decodedNumber;
+        return Integer.parseInt(ffstStrng);
     }
 
 
@@ -778,8 +768,7 @@ public class CommonFunctions {
         if (storeInPrefrncs)
             sharedPreferences.edit().putString(context.getString(R.string.alternativeValueForKluc), "" + finalRslt).apply();
 
-        String subset= ("" + finalRslt).substring(0, mainStrngForPwdLngth.length() );
-        return subset;
+        return ("" + finalRslt).substring(0, mainStrngForPwdLngth.length() );
     }
 
 

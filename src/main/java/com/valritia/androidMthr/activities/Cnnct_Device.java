@@ -45,7 +45,7 @@ public class Cnnct_Device extends BaseActivity implements View.OnClickListener {
     	Intent intent = getIntent();
     	// Runs on every resume and replaces ovrvwData with the value from the intent. That value
     	// is null when the extra is absent, so earlier demo data is dropped.
-    	ovrvwData = (DvcOvrvwData) intent.getParcelableExtra(getString(R.string.deviceShortData));
+    	ovrvwData = intent.getParcelableExtra(getString(R.string.deviceShortData));
     	if (ovrvwData != null) {	
 	         this.log.info("the overview data is not empty so can get transferred to next activity");
 	         this.log.info("before the call this data is contained in CnnctDvc :" + ovrvwData.getRprtngTime() + "-" + ovrvwData.getRprtngTimeStrng());
@@ -70,7 +70,7 @@ public class Cnnct_Device extends BaseActivity implements View.OnClickListener {
         System.out.println("the current status is :" + intent);
         System.out.println("and current available options are :" + this.getString(R.string.loggedIn_admin) + ": and :" + this.getString(R.string.loggedIn_dummy) );
 
-        btnDemoResult = (Button) findViewById(R.id.bttn_ShowDemoResult);
+        btnDemoResult = findViewById(R.id.bttn_ShowDemoResult);
         btnDemoResult.setOnClickListener(this);
         // Without an intent or a loginState extra, the state falls back to loggedIn_dummy. The
         // first else belongs to the inner if, the second to the outer one.

@@ -158,19 +158,19 @@ public class Login extends BaseActivity implements View.OnClickListener , AfterP
     private void initVariables(){
 
         prsntr = new Login_Prsntr(this);
-        tv_HintText = (TextView) findViewById(R.id.tv_pwd_rules);
-        pwd_login = (EditText) findViewById(R.id.et_pwd_login);
-        tv_nfc_StatusOnLgn = (TextView) findViewById(R.id.tv_nfcStatus_OnLgn);
+        tv_HintText = findViewById(R.id.tv_pwd_rules);
+        pwd_login = findViewById(R.id.et_pwd_login);
+        tv_nfc_StatusOnLgn = findViewById(R.id.tv_nfcStatus_OnLgn);
         tv_nfc_StatusOnLgn.setOnClickListener(this);
-        tv_nfc_PleaseLgn = (TextView) findViewById(R.id.tv_nfcStatus_Lgn);
+        tv_nfc_PleaseLgn = findViewById(R.id.tv_nfcStatus_Lgn);
         tv_nfc_PleaseLgn.setVisibility(View.GONE);
-        tv_pwd_reset_feedback = (TextView) findViewById(R.id.tv_pwd_reset_status);
+        tv_pwd_reset_feedback = findViewById(R.id.tv_pwd_reset_status);
         tv_pwd_reset_feedback.setVisibility(View.GONE);
-        bttn_login = (Button) findViewById(R.id.bttn_login);
+        bttn_login = findViewById(R.id.bttn_login);
         bttn_login.setOnClickListener(this);
-        bttn_loginFree = (Button) findViewById(R.id.bttn_login_free);
+        bttn_loginFree = findViewById(R.id.bttn_login_free);
         bttn_loginFree.setOnClickListener(this);
-        bttn_pwdLost = (Button) findViewById(R.id.bttn_password_lost);
+        bttn_pwdLost = findViewById(R.id.bttn_password_lost);
         bttn_pwdLost.setOnClickListener(this);
         String mNfcBackGroundState = cf.checkNFCstate(this);
         boolean nfcIsON = mNfcBackGroundState.equals(getString(R.string.nfc_status_good));

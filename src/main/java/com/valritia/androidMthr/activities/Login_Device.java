@@ -44,11 +44,11 @@ public class Login_Device extends AppCompatActivity implements View.OnClickListe
     }
 
     private void initVariables(){
-        textF_Readprotection = (TextView) findViewById(R.id.text_Readprotection);
-        textF_EnterPassword = (TextView) findViewById(R.id.text_EnterPassword);
-        pwdF_login_Device = (EditText) findViewById(R.id.pwd_login_Device);
-        bttnF_connect_device = (Button) findViewById(R.id.bttn_connect_device);
-        bttnF_finish_device = (Button) findViewById(R.id.bttn_finish_device);
+        textF_Readprotection = findViewById(R.id.text_Readprotection);
+        textF_EnterPassword = findViewById(R.id.text_EnterPassword);
+        pwdF_login_Device = findViewById(R.id.pwd_login_Device);
+        bttnF_connect_device = findViewById(R.id.bttn_connect_device);
+        bttnF_finish_device = findViewById(R.id.bttn_finish_device);
 
     }
 

@@ -52,7 +52,7 @@ public class PdfPresent extends BaseActivity implements OnPageChangeListener, On
         // named by pdfFileToShowInApp.
         displayFromAsset(SAMPLE_FILE);
 
-        fab_share_pdfReport = (FloatingActionButton)findViewById(R.id.fab_sharePdfFile);
+        fab_share_pdfReport = findViewById(R.id.fab_sharePdfFile);
         fab_share_pdfReport.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -115,7 +115,7 @@ public class ReadMemoryActivity extends BaseActivity implements AfterProcessAtte
         log.info("the logged-state in ReadmemoryActivity is onCreate at this :"+loggedInState);
         mContext = getApplicationContext();
         ll = findViewById(R.id.layoutPages);
-        datarateCallback = (TextView) findViewById(R.id.readmemorydata_datarateCallback);
+        datarateCallback = findViewById(R.id.readmemorydata_datarateCallback);
 
         Intent intent = getIntent();
         Tag tag = intent.getParcelableExtra(NfcAdapter.EXTRA_TAG);
@@ -255,7 +255,7 @@ public class ReadMemoryActivity extends BaseActivity implements AfterProcessAtte
 
         log.info("the logged-state in ReadmemoryActivity is onResume at this :"+loggedInState);
 
-        writeSomethingButton = (Button) findViewById(R.id.bttn_wrtSmthng);
+        writeSomethingButton = findViewById(R.id.bttn_wrtSmthng);
         writeSomethingButton.setVisibility(View.GONE);
         initVariables();
         log.info("OnResume was entered in ReadMemory.java");
@@ -406,13 +406,13 @@ public class ReadMemoryActivity extends BaseActivity implements AfterProcessAtte
         if (localRawBytesFromNFC == null) {
             Toast.makeText(mContext, feedbackKeepMobileStill, Toast.LENGTH_LONG).show();
             tv_tap_tag.setText(getString(R.string.read_memory));
-            ImageView imgTp = (ImageView) findViewById(R.id.imageTap);
+            ImageView imgTp = findViewById(R.id.imageTap);
             imgTp.setVisibility(View.VISIBLE);
-            TextView txtTp = (TextView) findViewById(R.id.tv_textTap);
+            TextView txtTp = findViewById(R.id.tv_textTap);
             txtTp.setVisibility(View.VISIBLE);
-            LinearLayout layParent = (LinearLayout) findViewById(R.id.layoutPages);
+            LinearLayout layParent = findViewById(R.id.layoutPages);
             layParent.setVisibility(View.GONE);
-            LinearLayout layDvcSttstcs = (LinearLayout) findViewById(R.id.layoutReadMemoryStatistics);
+            LinearLayout layDvcSttstcs = findViewById(R.id.layoutReadMemoryStatistics);
             layDvcSttstcs.setVisibility(View.GONE);
             return;
         }

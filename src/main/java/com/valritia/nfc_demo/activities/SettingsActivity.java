@@ -21,11 +21,11 @@ public class SettingsActivity extends FragmentActivity {
 	  protected void onCreate(Bundle savedInstanceState) {
 	    super.onCreate(savedInstanceState);
 	    setContentView(R.layout.activity_settings);
-		mTabHost = (TabHost)findViewById(android.R.id.tabhost);
+		mTabHost = findViewById(android.R.id.tabhost);
 	    // A TabHost taken from the layout needs setup() before any tab is added to it.
 	    mTabHost.setup();
 
-	    mViewPager = (ViewPager)findViewById(R.id.pager_Sttngs);
+	    mViewPager = findViewById(R.id.pager_Sttngs);
 
 	    mTabsAdapter = new TabsAdapter(this, mTabHost, mViewPager);
 

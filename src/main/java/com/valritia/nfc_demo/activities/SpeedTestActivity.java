@@ -119,7 +119,6 @@ public class SpeedTestActivity extends AppCompatActivity {
 
     }
 	  private int obtainAuthStatus() {
-    int AuthStat = demo.ObtainAuthStatus();
-    return AuthStat;
+    return demo.ObtainAuthStatus();
   }
 }

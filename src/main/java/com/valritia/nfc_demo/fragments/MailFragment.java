@@ -85,17 +85,17 @@ public class MailFragment extends Fragment implements View.OnClickListener {
         // A new view brings a new spinner whose first callback must be skipped again.
         checkInitSpnnr = 0;         // reset the counter of spinner selection callbacks
 
-        user = (EditText) view.findViewById(R.id.username);
-        pass = (EditText) view.findViewById(R.id.password);
-        subject = (EditText) view.findViewById(R.id.subject);
-        body = (EditText) view.findViewById(R.id.body);
-        sendStatus = (EditText) view.findViewById(R.id.sendStatus);
-        recipient = (EditText) view.findViewById(R.id.recipient);
+        user = view.findViewById(R.id.username);
+        pass = view.findViewById(R.id.password);
+        subject = view.findViewById(R.id.subject);
+        body = view.findViewById(R.id.body);
+        sendStatus = view.findViewById(R.id.sendStatus);
+        recipient = view.findViewById(R.id.recipient);
 
-        sndMail = (Button) view.findViewById(R.id.button_sendMail);
-        gtMailCnfgrtn  = (Button) view.findViewById(R.id.button_getConfigDemo);
-        spinnerMail = (Spinner) view.findViewById(R.id.spinner_mail_dest);
-        bttnSndPDFmail = (Button) view.findViewById(R.id.button_sndPDFmail);
+        sndMail = view.findViewById(R.id.button_sendMail);
+        gtMailCnfgrtn  = view.findViewById(R.id.button_getConfigDemo);
+        spinnerMail = view.findViewById(R.id.spinner_mail_dest);
+        bttnSndPDFmail = view.findViewById(R.id.button_sndPDFmail);
 
 
         sndMail.setOnClickListener(new View.OnClickListener() {

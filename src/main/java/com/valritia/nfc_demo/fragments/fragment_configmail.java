@@ -72,15 +72,15 @@ public class fragment_configmail extends Fragment implements View.OnClickListene
         // The retained instance survives while the view is rebuilt, and each new spinner fires its
         // initial selection again, so the counter must start at zero.
         checkInitSpnnr = 0;
-        user = (EditText) v.findViewById(R.id.usernameCnfg);
-        pass = (EditText) v.findViewById(R.id.passwordCnfg);
-        subject = (EditText) v.findViewById(R.id.subjectCnfg);
-        recipient = (EditText) v.findViewById(R.id.recipientCnfg);
-        sndCnfg = (Button) v.findViewById(R.id.button_sendCnfg);
-        sndStndrdCnfg = (Button) v.findViewById(R.id.button_rstrStndrdConfig);
-        gtCnfg = (Button) v.findViewById(R.id.button_getConfig);
-        setPwd = (Button) v.findViewById(R.id.button_setPwd);
-        spinnerMail = (Spinner) v.findViewById(R.id.spinner_mail_dest);
+        user = v.findViewById(R.id.usernameCnfg);
+        pass = v.findViewById(R.id.passwordCnfg);
+        subject = v.findViewById(R.id.subjectCnfg);
+        recipient = v.findViewById(R.id.recipientCnfg);
+        sndCnfg = v.findViewById(R.id.button_sendCnfg);
+        sndStndrdCnfg = v.findViewById(R.id.button_rstrStndrdConfig);
+        gtCnfg = v.findViewById(R.id.button_getConfig);
+        setPwd = v.findViewById(R.id.button_setPwd);
+        spinnerMail = v.findViewById(R.id.spinner_mail_dest);
 
         sndCnfg.setOnClickListener(this);
         sndStndrdCnfg.setOnClickListener(this);
