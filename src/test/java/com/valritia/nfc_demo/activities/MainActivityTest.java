@@ -28,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 
@@ -63,7 +64,7 @@ public class MainActivityTest {
 
     @Test
     public void splashLeftAndReturnedToStillOpensTheMainScreen() {
-        org.robolectric.android.controller.ActivityController<SplashActivity> c = Robolectric.buildActivity(SplashActivity.class).setup();
+        ActivityController<SplashActivity> c = Robolectric.buildActivity(SplashActivity.class).setup();
         c.pause().stop();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         c.restart().resume();

@@ -21,11 +21,7 @@ public class SnwFlPrsrTest {
 
 	@Test
 	public void snwFileGivesDataLinkAndModuleValues() throws Exception {
-		byte[] bytes;
-		try (InputStream in = getClass().getResourceAsStream("/20218287_20210906_110753_BtRryMngrCrash.snw")) {
-			bytes = in.readAllBytes();
-		}
-		ReaderTTchment rdr = new ReaderTTchment("randomFileName", bytes);
+		ReaderTTchment rdr = new ReaderTTchment("randomFileName", read());
 		assertNull(rdr.getEsmDvcMngr());
 		BtRryMngr mngr = rdr.getbtRryMngrCllctr().get(0);
 		assertEquals(20218287, mngr.dlXmplChck.srNo);
