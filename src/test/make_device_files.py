@@ -107,6 +107,14 @@ def msd_v2():
     unknown = Strct(0x00f0, [(0xf000, 2, 0), (0xf001, 3, 0)], [[0x1234, 0x01020304], [0x4321, 0x05060708]])
     return v2_file([b"//0002 MSD NFC read", b"device 2019204169", b"test data"], 4, [status, thr, sync, unknown])
 
+def msd_v2_shocks():
+    """shock events and no threshold structure"""
+    status = Strct(0x0030, [(0x300b, 3, 0), (0x3006, 3, 0), (0x3028, 3, 0), (0x3009, 1, 0), (0x3001, 2, 0)],
+                   [[2019204170, 1269594000, 1269600000, 3, 2]])
+    shock = Strct(0x003b, [(0x3b00, 3, 0), (0x3b04, 2, -2), (0x3b0b, 2, 0), (0x3b06, 2, 0)],
+                  [[1269590500, 412, 2, 35], [1269590700, 250, 2, 20]])
+    return v2_file([b"//0002 MSD NFC read", b"device 2019204170", b"shock events"], 4, [status, shock])
+
 def msd_v3():
     status = Strct(0x0030, [(0x300b, 3, 0), (0x3006, 3, 0), (0x3028, 3, 0), (0x3009, 1, 0), (0x300a, 1, 0), (0x3016, 1, 0),
                             (0x3010, 2, -3), (0x3000, 2, 0), (0x3001, 2, 0), (0x3002, 2, 0)],
@@ -172,7 +180,8 @@ if __name__ == "__main__":
     out = sys.argv[1]
     files = {"2019204169_NFC_2020_03_26.msd": msd_v2(),
              "2020400024_NFC_SttslrmUntrstrktrDRCKfchteSTSStmprtr.msd": msd_v3(),
-             "20218287_20210906_110753_BtRryMngrCrash.snw": snw()}
+             "20218287_20210906_110753_BtRryMngrCrash.snw": snw(),
+             "2019204170_NFC_shocks_no_thresholds.msd": msd_v2_shocks()}
     for n, b in files.items():
         with open(os.path.join(out, n), "wb") as f:
             f.write(b)

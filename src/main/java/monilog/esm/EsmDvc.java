@@ -559,9 +559,9 @@ public class EsmDvc extends BnrToRdbl {
 		    // multiplicator as an int. Its blob is the current data line.
 		    T tstGenStrtCmnElmntObjct = (T) ((GnrlStrctr) initialElementObject.getClass().getConstructor(new Class[]{int.class}).newInstance(new Object[]{targetStructureList.getMltplctr()})).setBlobStatus(true, tstBte);
 		    String test="";for(int u=0; u<tstBte.length;u++){test = test+", "+(int)tstBte[u];}
-		    // Shock events are scaled by crrctnFctrPshVnt before storing. That method reads
-		    // thresholds.get(0), so a threshold structure has to precede shock events in the
-		    // header order.
+		    // Shock events are scaled by crrctnFctrPshVnt before storing. That method reads the
+		    // scanning value of thresholds.get(0); without a threshold structure read before them,
+		    // the events stay as read.
 		    if(structrVrbl.gtHxId().equals(strctVrbl.PshVnt.gtHxId())){
 		    	T utcZonedShckVlsDtTme = (T) getStrctrVls(tstGenStrtCmnElmntObjct,targetStructureList, crrntFfctiveDataLineNmbr,showEffctvData);
 			    this.crrctnFctrPshVnt((ShockVnt) utcZonedShckVlsDtTme);
@@ -940,10 +940,11 @@ private double getRealPshFlter(int     rcrdPrdPushFllter, int scnnngPush) {
 /**
  * Scales duration, push end and force by sample interval × scanning / 2048. For example, value 10
  * with interval 2 and scanning 4096 gives 40. With no sample interval the factor is 0 and the loop
- * is skipped, so values stay as read. A missing scanning value also leaves them unchanged.
+ * is skipped, so values stay as read. A missing scanning value, or no threshold structure read
+ * yet, also leaves them unchanged.
  */
 private ShockVnt crrctnFctrPshVnt(ShockVnt pshngEvnt){
-	ArrayList<VarblVl<Double>>  tempPointer =   thresholds.get(0).gnrlStrctrFields.get(0).strctrVls;
+	ArrayList<VarblVl<Double>>  tempPointer =   thresholds.isEmpty() ? new ArrayList<>() : thresholds.get(0).gnrlStrctrFields.get(0).strctrVls;
 	VarblVl<Double> scnnngPush = xtrctr.getLmtOfHxIdInRryLst(tempPointer, strctVrbl.ThrshldScnnngPsh);
 	VarblVl<Double> samplIntervl = xtrctr.getLmtOfHxIdInRryLst(pshngEvnt.gnrlStrctrFields.get(0).strctrVls, strctVrbl.PshVntSmplNtrvll);
 	double     factrShckVnts;

@@ -139,6 +139,14 @@ public class EsmFlPrsrTest {
 	}
 
 	@Test
+	public void shockEventsWithoutThresholdsAreReadAsTheyAre() throws Exception {
+		EsmDvc dvc = parse(read("2019204170_NFC_shocks_no_thresholds.msd"));
+		assertEquals(2, dvc.shockVnts.size());
+		assertEquals(4.12, vl(dvc.shockVnts, 0, strctVrbl.PshVntVl), 1e-9);
+		assertEquals(20d, vl(dvc.shockVnts, 1, strctVrbl.PshVntDrtn), 0);
+	}
+
+	@Test
 	public void filesOfOneOrFourBytesGiveNoDevice() {
 		assertNull(new ReaderTTchment("randomFileName", new byte[]{13}).getEsmDvcMngr());
 		assertNull(new ReaderTTchment("randomFileName", "//00".getBytes()).getEsmDvcMngr());
