@@ -69,13 +69,14 @@ public class SetDataFromRdbl {
                                 (structureToChange.getIdOfVrbl() != null ? structureToChange.getIdOfVrbl().getFullId() :
                                         structureToChange.idHexString) + " structureToChange has length : "
                                 + structureToChange.getBlob().length + ", " +
-                                "with this position-value of variable : " + lmtOfHxIdInRryLst.getInlinePosition()
+                                "with this position-value of variable : " + (lmtOfHxIdInRryLst != null ? lmtOfHxIdInRryLst.getInlinePosition() : "not found")
                         );
                     }
                     lggr.debug("compared to current structure : " +
                             dfndStrctur.getIdHxStrng() +
                             " - is the structure to change : " +
-                            structureToChange.getIdOfVrbl().getFullId());
+                            (structureToChange.getIdOfVrbl() != null ? structureToChange.getIdOfVrbl().getFullId() :
+                                    structureToChange.idHexString));
                 }
             } else if (dfndStrctur.getEffectiveData().size() == 0 ||
                     dfndStrctur.getEffectiveData().get(0).size() == 0) {

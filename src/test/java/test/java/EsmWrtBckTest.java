@@ -26,11 +26,15 @@ public class EsmWrtBckTest {
 	private final GetDataFromRdbl gdfr = GetDataFromRdbl.getInstance();
 
 	private byte[] writeBack(EsmDvc dvc, long secondsSince1980) {
+		return writeBack(dvc, secondsSince1980, strctVrbl.SttsTmPntRdNfc);
+	}
+
+	private byte[] writeBack(EsmDvc dvc, long secondsSince1980, strctVrbl changeable) {
 		SetDataFromRdbl sdfr = new SetDataFromRdbl();
 		byte[] adjusted = new byte[dvc.getCloneOfRawFileBytes().length];
 		int end = sdfr.writeHeaderLines(dvc, 0, adjusted);
 		end = (int) sdfr.writeFfctvDataAndAdjust(gf.getBytesFromNumber(secondsSince1980, 4), dvc, end, adjusted,
-				(GnrlStrctr) dvc.status.get(0), strctVrbl.SttsTmPntRdNfc);
+				(GnrlStrctr) dvc.status.get(0), changeable);
 		sdfr.setCheckSums(adjusted, dvc, end);
 		return adjusted;
 	}
@@ -68,5 +72,11 @@ public class EsmWrtBckTest {
 				assertEquals(crc.getValue(), gf.getNmbrFrmBytes(Arrays.copyOfRange(adjusted, n - 6, n - 2)));
 			}
 		}
+	}
+
+	@Test
+	public void aVariableTheStatusTimesLackLeavesTheFileAsItWas() throws Exception {
+		byte[] file = EsmFlPrsrTest.read(EsmFlPrsrTest.V2);
+		assertArrayEquals(file, writeBack(EsmFlPrsrTest.parse(file.clone()), 0, strctVrbl.SttsSrlNmbr));
 	}
 }
