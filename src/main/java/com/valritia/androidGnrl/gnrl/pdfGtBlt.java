@@ -128,7 +128,7 @@ public class pdfGtBlt implements PdfRprtSttngsIntrfc {
     }
 
     public pdfGtBlt(byte[] rdrRsltPrm) {
-        CreatePdfReport(this.rdrRslt, null,false);
+        this(new ReaderTTchment("", rdrRsltPrm), null, true, CntxtSngl.getInstance().getContext(), false);
     }
 
 
