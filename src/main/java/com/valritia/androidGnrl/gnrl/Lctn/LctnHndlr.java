@@ -20,7 +20,7 @@ import org.slf4j.LoggerFactory;
 
 /**
  * Static helpers check location permission and GPS state. The instance method registers a listener
- * for network-provider updates and forwards each fix to a LocationIntrfc.
+ * for GPS-provider updates and forwards the first fix to a LocationIntrfc.
  */
 public class LctnHndlr {
     Logger log = LoggerFactory.getLogger(getClass());
@@ -65,7 +65,7 @@ public class LctnHndlr {
 
 
     /**
-     * This will request for  receiving  location updates from the network provider
+     * This will request for  receiving  location updates from the gps provider
      */
     public void getLocation(Context context,LocationIntrfc locationCnsmr){
         // ################################ LOCATION PART
@@ -89,7 +89,7 @@ public class LctnHndlr {
                     // Minimum interval 100 ms and minimum distance 1 m between updates. Callbacks
                     // need a Looper on the calling thread, so call this from the UI thread. Any
                     // exception is printed and swallowed, leaving the consumer without updates.
-                    locationManager.requestLocationUpdates(LocationManager.NETWORK_PROVIDER, 100, 1, locationListener);
+                    locationManager.requestLocationUpdates(LocationManager.GPS_PROVIDER, 100, 1, locationListener);
                 }
                 catch (Exception e){
                     e.printStackTrace();
@@ -97,8 +97,8 @@ public class LctnHndlr {
 
     }
       /**
-       * Inner listener that passes each fix to locationCnsmr. Status and provider changes are
-       * ignored.
+       * Inner listener that passes the first fix to locationCnsmr and then ends its updates. Status
+       * and provider changes are ignored.
        */
       private class  LoctnListener implements  LocationListener{
           LocationIntrfc locationCnsmr ;
@@ -117,6 +117,7 @@ public class LctnHndlr {
 
           @Override
         public void onLocationChanged(Location location) {
+              ((LocationManager) context.getSystemService(Context.LOCATION_SERVICE)).removeUpdates(this);
               log.info("the location-listener is :"+locationCnsmr);
               // With a null consumer, fixes are dropped.
               if (locationCnsmr!= null){

@@ -79,8 +79,8 @@ public class LctnPrsntr extends BasePresenter implements LocationIntrfc{
     public void locationUpdate(Location location) {
            // ahh  we have the location  already , then we can now  interprete  it
            rslt.setProcessSuccessfull(true);
-           // Runs for every fix, so the demander receives repeated reports. Speed is 0.0 when the
-           // fix carries no speed.
+           // Runs once for each request, as the listener ends its updates after the first fix. Speed
+           // is 0.0 when the fix carries no speed.
            rslt.setProcessFeedbackMssg("the  location is in  lattitude : -+-"+location.getLatitude()+"-+-, and in longitude :-+-"+
                    location.getLongitude()+"-+-, and  the  speed  is :-+-"+location.getSpeed()+"-+-,");
            lctnFxtnDemander.showProcessResult(rslt,ProcessTypeFdbck.gps_fix_location);
