@@ -84,6 +84,8 @@ public class CheckableTitledEditText extends BscChckblEditText {
         et_value = findViewById(R.id.et_value_gnrl);
         checkBox = findViewById(R.id.chckbox_value);
         tv_title =  findViewById(R.id.tv_title_of_value) ;
+        // the title is the text view that setFocusableTV of the base class makes focusable
+        tv_Hint = tv_title;
         //##### get the  weights
         if(styleAttributesArray!= null){
             // Falls back to the current field value when the attribute is absent.
